@@ -1,0 +1,37 @@
+package com.google.vr.apps.ornament.app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.DialogBuilder;
+import unnamed.DialogClickHandler;
+import unnamed.DialogParams;
+import unnamed.ThemedDialogBuilder;
+
+/**
+ * Shows a single dialog from string resources. It is not cancelable, so back presses and outside
+ * taps do nothing and only the OK button's handler reacts.
+ */
+public class MainActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DialogBuilder builder = new ThemedDialogBuilder(this);
+        // The second resource string is formatted into the first to build the message.
+        String unsupportedMessage = getString(2131886152,
+                getResources().getString(2131886157));
+
+        DialogParams params = builder.params;
+        Context context = params.context;
+        params.title = context.getText(2131886153);
+        params.message = unsupportedMessage;
+        DialogClickHandler okListener = new DialogClickHandler(this, 4);
+        params.positiveButtonText = context.getText(android.R.string.ok);
+        params.positiveButtonListener = okListener;
+        params.cancelable = false;
+        builder.create().show();
+    }
+}

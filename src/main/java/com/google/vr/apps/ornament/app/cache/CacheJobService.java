@@ -1,0 +1,138 @@
+package com.google.vr.apps.ornament.app.cache;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.BackgroundTask;
+import unnamed.Builder;
+import unnamed.CacheUpdateTask;
+import unnamed.CacheUpdater;
+import unnamed.CounterMessage2;
+import unnamed.EventLogger;
+import unnamed.OrnamentLogEvent;
+import unnamed.ServiceContext;
+import unnamed.SharedUtils;
+import unnamed.Strings;
+
+/**
+ * A job counts as finished only after onCheckFinished has run twice for it, because the pending
+ * counter starts at 2.
+ */
+public final class CacheJobService extends JobService {
+  public CacheUpdater cacheManager;
+  private Messenger activityMessenger;
+  private EventLogger eventLogger;
+  private ServiceContext analytics;
+  /**
+   * There are three single-thread executors. The three tasks of a job can run at the same time,
+   * while each executor runs its own tasks one at a time.
+   */
+  private final ExecutorService checkExecutor = Executors.newSingleThreadExecutor();
+  private final ExecutorService startExecutor = Executors.newSingleThreadExecutor();
+  private final ExecutorService finishExecutor = Executors.newSingleThreadExecutor();
+  private final AtomicInteger pendingJobCount = new AtomicInteger();
+
+  public final void onCheckFinished(JobParameters params, boolean newBundlesAvailable, String job) {
+    if (newBundlesAvailable) {
+      Messenger activityMessenger = this.activityMessenger;
+      if (activityMessenger != null) {
+        Message refreshMessage = Message.obtain();
+        // The only message sent to the activity, and only when new bundles are available. It is
+        // skipped when no messenger was passed in.
+        refreshMessage.what = 0;
+        try {
+          activityMessenger.send(refreshMessage);
+        } catch (RemoteException e) {
+          Log.w("Ornament.CacheJobService", "Failed sending message to activity.", e);
+        }
+      }
+      Bundle dimensions = new Bundle();
+      analytics.logEvent("dir_app_refresh", dimensions);
+      EventLogger eventLogger = this.eventLogger;
+      Builder logEvent = eventLogger.newLogEvent();
+      Builder counterMessage = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+      // The builder's instance may be immutable, so it is copied before a field is written.
+      if (!counterMessage.instance.isMutable()) {
+        counterMessage.copyOnWrite();
+      }
+      ((CounterMessage2) counterMessage.instance).width = SharedUtils.typeValue(5);
+      if (!logEvent.instance.isMutable()) {
+        logEvent.copyOnWrite();
+      }
+      OrnamentLogEvent logEvent2 = (OrnamentLogEvent) logEvent.instance;
+      CounterMessage2 counterMessage2 = (CounterMessage2) counterMessage.build();
+      OrnamentLogEvent ornamentLogEvent = OrnamentLogEvent.DEFAULT_INSTANCE;
+      // getClass() throws if the built message is null, before it is stored as the payload.
+      counterMessage2.getClass();
+      logEvent2.eventPayload = counterMessage2;
+      logEvent2.eventCase = 7;
+      eventLogger.logEvent(logEvent, 42);
+    }
+    Log.i("Ornament.CacheJobService", "Finished check: ".concat(job));
+    // The second call brings the counter to 0 and reports the job as done, with no reschedule.
+    if (pendingJobCount.decrementAndGet() == 0) {
+      int jobId = params.getJobId();
+      Log.i("Ornament.CacheJobService", "Finished job: " + jobId);
+      jobFinished(params, false);
+    }
+  }
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    analytics = new ServiceContext(getApplicationContext(), (byte[]) null, (char[]) null);
+    Context context = getApplicationContext();
+    eventLogger = new EventLogger(context, 6, false);
+    cacheManager = new CacheUpdater(new ServiceContext(this), analytics, eventLogger);
+    Log.i("Ornament.CacheJobService", "Service created");
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    Log.i("Ornament.CacheJobService", "Service destroyed");
+  }
+
+  @Override
+  public final int onStartCommand(Intent intent, int flags, int startId) {
+    Log.i("Ornament.CacheJobService", Strings.prefixed(startId, "Started command: "));
+    // The last start command decides which activity gets refresh messages.
+    activityMessenger = (Messenger) intent.getParcelableExtra("com.google.vr.apps.ornament.app.MESSENGER_INTENT_KEY");
+    // 2 is START_NOT_STICKY, so the system does not restart the service after killing it.
+    return 2;
+  }
+
+  @Override
+  public final boolean onStartJob(JobParameters params) {
+    int jobId = params.getJobId();
+    Log.i("Ornament.CacheJobService", "Started job: " + jobId);
+    // A new job starts only when no checks are pending. Otherwise false tells the system that no
+    // work is running for this job.
+    if (!pendingJobCount.compareAndSet(0, 2)) {
+      return false;
+    }
+    startExecutor.execute(new CacheUpdateTask(this, params));
+    checkExecutor.execute(new BackgroundTask(this, params, 10));
+    finishExecutor.execute(new BackgroundTask(this, params, 11));
+    return true;
+  }
+
+  @Override
+  public final boolean onStopJob(JobParameters params) {
+    int jobId = params.getJobId();
+    Log.i("Ornament.CacheJobService", "Stopped job: " + jobId);
+    // Returning false means a stopped job is not rescheduled.
+    return false;
+  }
+}

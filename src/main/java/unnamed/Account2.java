@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class Account2 extends cxl implements cyv {
+    public static final Account2 defaultInstance;
+    private static volatile czb parser;
+    private int bitField0;
+    private Metric config;
+    private int level;
+    private byte initialized = 2;
+    private String name;
+    private String title;
+    private String description;
+    private cxx tags;
+    private int mode;
+    private String author;
+    private String host;
+    private String url;
+    private String token;
+    private String region;
+    private cxx labels;
+    private String version;
+
+    static {
+        Account2 account2 = new Account2();
+        defaultInstance = account2;
+        z(Account2.class, account2);
+    }
+
+    private Account2() {
+        this.name = "";
+        this.title = "";
+        this.description = "";
+        cxx intList = cze.b;
+        this.tags = intList;
+        this.mode = 4369;
+        this.author = "";
+        this.host = "";
+        this.url = "";
+        this.token = "";
+        this.region = "";
+        this.labels = intList;
+        this.version = "";
+    }
+
+    // Runtime entry point for the message; the operation code selects the result.
+    @Override
+    public final Object a(int i, Object obj) {
+        byte b = (byte) 1;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 2:
+                ProviderType providerType = ProviderType.PROVIDER_ANY;
+                Object[] objArr = new Object[]{"", "", "", "", "", "", TagEntry.class, "", RangeCheck.predicateFifteen, "", "", "", "", "", "", "", LabelEntry.class, ""};
+                Account2 account2 = defaultInstance;
+                return new czf(account2, "", objArr);
+            case 3:
+                return new Account2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Account2.parser;
+                if (parser == null) {
+                    synchronized (Account2.class) {
+                        parser = Account2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Account2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    b = 0;
+                }
+                this.initialized = b;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class AccountInfo extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser PARSER;
+    public static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
+    private int bitField;
+    private ValueEnvelope primaryKey;
+    private ValueEnvelope secondaryKey;
+    private byte memoizedIsInitialized = 2;
+    private String displayName = "";
+
+    static {
+        GeneratedMessage.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private AccountInfo() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object obj) {
+        byte isInitialized = 1;
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new AccountInfo();
+            case 4:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    isInitialized = (byte) 0;
+                }
+                this.memoizedIsInitialized = isInitialized;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Badge extends
+    cxl implements cyv {
+
+    public static final Badge DEFAULT_INSTANCE;
+    private static volatile czb PARSER;
+    private int bitField0;
+    private cxx label;
+    private boolean visible;
+
+    private Badge() {
+        this.label = cze.b;
+    }
+
+    // Initialize the default instance
+    static {
+        Badge instance = new Badge();
+        cxl.z(Badge.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+
+    @Override
+    public final Object a(final int method, final Object arg) {
+        // Runtime dispatch by method number
+        switch (method) {
+        case 1:
+            return (byte) 1;
+
+        case 3: {
+                final Object[] objects = new Object[3];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = "";
+                return new czf(DEFAULT_INSTANCE, "", objects);
+            }
+
+        case 4:
+            return new Badge();
+
+        case 5:
+            return new cxg<>(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7: {
+                czb parser = PARSER;
+                if ((parser == null)) {
+                    synchronized (Badge.class) {
+                        parser = PARSER;
+                        if ((parser == null)) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class Bounds extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Bounds defaultInstance;
+
+	private int left;
+	private int top;
+
+	static {
+		defaultInstance = new Bounds();
+		GeneratedMessage.registerDefaultInstance(Bounds.class, defaultInstance);
+	}
+
+	private Bounds() {
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		ValueVerifier.validator4
+                	}
+                );
+
+            case 3:
+                return new Bounds();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Bounds.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ByteFlagMessage extends cxl implements cyv {
+ public static final ByteFlagMessage defaultInstance = new ByteFlagMessage();
+
+ private ByteFlagMessage() {
+ }
+
+ private byte memoizedIsInitialized = (byte) 2;
+
+ private int flags;
+
+ private int count;
+
+ private TimeRange nested;
+
+
+ // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
+ @Override
+ public final Object a(int methodToInvoke, Object arg1) {
+  switch(methodToInvoke - 1) {
+   case 0:
+    return memoizedIsInitialized;
+   case 5:
+    return defaultInstance;
+   case 2:
+    Object[] objs = new Object[]{"", "", ""};
+    return new czf(defaultInstance, "", objs);
+   case 3:
+    return new ByteFlagMessage();
+   case 4:
+    return new cxg<>(defaultInstance);
+   case 6:
+    czb parser2 = parser;
+    if (parser2 == null) {
+     synchronized (ByteFlagMessage.class) {
+      parser2 = parser;
+      if (parser2 == null) {
+       parser2 = new cxh(defaultInstance);
+       parser = parser2;
+      }
+     }
+    }
+    return parser2;
+  }
+  // Any other request stores the initialization state.
+  memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+  return null;
+ }
+
+
+ private static volatile czb parser;
+
+ static {
+  cxl.z(ByteFlagMessage.class, defaultInstance);
+ }
+}

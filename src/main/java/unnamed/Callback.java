@@ -1,0 +1,17 @@
+package unnamed;
+
+abstract class Callback {
+    public Callback() {
+    }
+
+    public abstract void run();
+
+    public abstract void cancel();
+
+    public boolean isDone() {
+        return false;
+    }
+
+    public void reset() {
+    }
+}

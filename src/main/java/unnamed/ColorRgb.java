@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ColorRgb extends cxl
+        implements cyv {
+
+    private ColorRgb() {
+    }
+
+    private int red_;
+    private int green_;
+    private int blue_;
+
+    public static final ColorRgb defaultInstance = new ColorRgb();
+
+    static {
+        cxl.z(ColorRgb.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"", "", ""};
+                return new czf(defaultInstance, "", fields);
+            case 3:
+                return new ColorRgb();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = ColorRgb.parser;
+                if (parser == null) {
+                    synchronized (ColorRgb.class) {
+                        parser = ColorRgb.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            ColorRgb.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

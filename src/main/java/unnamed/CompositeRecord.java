@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class CompositeRecord extends cxl implements cyv {
+    public static final CompositeRecord DEFAULT_INSTANCE = new CompositeRecord();
+
+    static {
+        cxl.z(CompositeRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private int revision;
+    private SensorReading primary;
+    private FloatRecord secondary;
+    private int total;
+
+    private CompositeRecord() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        CompositeRecord.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", ""});
+
+            case 3:
+                return new CompositeRecord();
+
+            case 4:
+                return new cxg<>(CompositeRecord.DEFAULT_INSTANCE);
+
+            case 5:
+                return CompositeRecord.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = CompositeRecord.PARSER;
+                if (parser == null) {
+                    synchronized (CompositeRecord.class) {
+                        parser = CompositeRecord.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(CompositeRecord.DEFAULT_INSTANCE);
+                            CompositeRecord.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class Config2 extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Config2 defaultInstance;
+
+	private IntList primary;
+	private IntList secondary;
+	private int count;
+	private int flags;
+
+	static {
+		defaultInstance = new Config2();
+		GeneratedMessage.registerDefaultInstance(Config2.class, defaultInstance);
+	}
+
+	private Config2() {
+		this.primary = EmptyList.INSTANCE;
+		this.secondary = primary;
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		ItemList.class, 
+                		"", 
+                		"", 
+                		Size.class
+                	}
+                );
+
+            case 3:
+                return new Config2();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Config2.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Container extends cxl
+        implements cyv {
+
+    private Container() {
+    }
+
+    private cxx children_ = cze.b;
+
+    public static final Container defaultInstance = new Container();
+
+    static {
+        cxl.z(Container.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"", Named.class};
+                return new czf(defaultInstance, "", fields);
+            case 3:
+                return new Container();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Container.parser;
+                if (parser == null) {
+                    synchronized (Container.class) {
+                        parser = Container.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Container.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

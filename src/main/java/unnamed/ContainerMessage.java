@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ContainerMessage extends cxj implements cyv {
+   public static final ContainerMessage defaultInstance;
+   private byte memoizedIsInitialized = 2;
+   private cxx items;
+   private static volatile czb parser;
+
+   private ContainerMessage() {
+      this.items = cze.b;
+   }
+
+   // Answers the runtime's requests, selected by operation code
+   @Override
+   public final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+      default:
+         this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", TimedEntryMessage.class};
+         return new czf(defaultInstance, "", objects);
+      case 3:
+         return new ContainerMessage();
+      case 4:
+         return new cxi(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         czb currentParser = parser;
+         if (currentParser == null) {
+            synchronized(ContainerMessage.class) {
+               currentParser = parser;
+               if (currentParser == null) {
+                  currentParser = parser = new cxh(defaultInstance);
+               }
+            }
+         }
+
+         return currentParser;
+      }
+   }
+
+   static {
+      ContainerMessage instance = new ContainerMessage();
+      cxl.z(ContainerMessage.class, instance);
+      defaultInstance = instance;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class CountPair extends
+    cxl implements cyv {
+
+    public static final CountPair DEFAULT_INSTANCE;
+    private static volatile czb PARSER;
+    private int first;
+    private int second;
+
+    private CountPair() {
+    }
+
+    // Initialize the default instance
+    static {
+        CountPair instance = new CountPair();
+        cxl.z(CountPair.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+
+    @Override
+    public final Object a(final int method, final Object arg) {
+        // Runtime dispatch by method number
+        switch (method) {
+        case 1:
+            return (byte) 1;
+
+        case 3: {
+                final Object[] objects = new Object[3];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = FieldKinds.ENUM_FIELD;
+                return new czf(DEFAULT_INSTANCE, "", objects);
+            }
+
+        case 4:
+            return new CountPair();
+
+        case 5:
+            return new cxg<>(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7: {
+                czb parser = PARSER;
+                if ((parser == null)) {
+                    synchronized (CountPair.class) {
+                        parser = PARSER;
+                        if ((parser == null)) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

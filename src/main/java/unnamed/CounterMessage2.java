@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CounterMessage2 extends cxl implements cyv {
+
+    private static volatile czb PARSER;
+    public static final CounterMessage2 DEFAULT_INSTANCE = new CounterMessage2();
+    public int width;
+    public int height;
+    public int depth;
+    public int columns;
+    public int rows;
+    public String label = "";
+
+    private CounterMessage2() {
+    }
+
+    static {
+        cxl.z(CounterMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new CounterMessage2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] fieldInfo = {"", "", "", "", "", ""};
+                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (CounterMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+}

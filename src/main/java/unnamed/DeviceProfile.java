@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DeviceProfile extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser PARSER;
+    public static final DeviceProfile DEFAULT_INSTANCE = new DeviceProfile();
+    private int bitField;
+    private byte memoizedIsInitialized = 2;
+    private String deviceName = "";
+    private IntList features = EmptyList.EMPTY;
+    private IntList capabilities = features;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DeviceProfile.class, DEFAULT_INSTANCE);
+    }
+
+    private DeviceProfile() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object obj) {
+        byte isInitialized = 1;
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objects = new Object[]{"", "", "", TimeRange.class, "", TimeRange.class};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new DeviceProfile();
+            case 4:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceProfile.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    isInitialized = (byte) 0;
+                }
+                this.memoizedIsInitialized = isInitialized;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Edge extends cxl
+        implements cyv {
+
+    private byte memoizedIsInitialized = 2;
+
+    private Edge() {
+    }
+
+    private cxx nodes_ = cze.b;
+
+    public static final Edge defaultInstance = new Edge();
+
+    static {
+        cxl.z(Edge.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+            default:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fields = {"", Node.class};
+                String info = "";
+                return new czf(defaultInstance, info, fields);
+            case 3:
+                return new Edge();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Edge.parser;
+                if (parser == null) {
+                    synchronized (Edge.class) {
+                        parser = Edge.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Edge.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

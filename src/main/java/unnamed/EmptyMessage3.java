@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EmptyMessage3 extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final EmptyMessage3 DEFAULT_INSTANCE = new EmptyMessage3();
+
+    private EmptyMessage3() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(EmptyMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = EmptyMessage3.parser;
+                            if (parser == null) {
+                                synchronized (EmptyMessage3.class){
+                                    Parser parser1 = EmptyMessage3.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(EmptyMessage3.DEFAULT_INSTANCE);
+                                        EmptyMessage3.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return EmptyMessage3.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(EmptyMessage3.DEFAULT_INSTANCE);
+                }
+                return new EmptyMessage3();
+            }
+            EmptyMessage3 defaultInstance = EmptyMessage3.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", null);
+        }
+        return (byte) 1;
+    }
+}

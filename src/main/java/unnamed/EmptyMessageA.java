@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessageA extends cxl implements cyv {
+ public static final EmptyMessageA defaultInstance = new EmptyMessageA();
+
+ private EmptyMessageA() {
+ }
+
+
+ // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
+ @Override
+ public final Object a(int methodToInvoke, Object arg1) {
+  switch(methodToInvoke - 1) {
+   case 0:
+    return (byte) 1;
+   case 5:
+    return defaultInstance;
+   case 2:
+    return new czf(defaultInstance, "", null);
+   case 3:
+    return new EmptyMessageA();
+   case 4:
+    return new cxg<>(defaultInstance);
+   case 6:
+    czb parser2 = parser;
+    if (parser2 == null) {
+     synchronized (EmptyMessageA.class) {
+      parser2 = parser;
+      if (parser2 == null) {
+       parser2 = new cxh(defaultInstance);
+       parser = parser2;
+      }
+     }
+    }
+    return parser2;
+  }
+  throw null;
+ }
+
+
+ private static volatile czb parser;
+
+ static {
+  cxl.z(EmptyMessageA.class, defaultInstance);
+ }
+}

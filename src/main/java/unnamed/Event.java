@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class Event extends cxl
+        implements cyv {
+    public static final Event DEFAULT_INSTANCE = new Event();
+
+    private int bitField;
+
+    private float x;
+
+    private float y;
+
+    private float width;
+
+    private float height;
+
+    private long timestamp;
+
+    private int id;
+
+    private int priority;
+
+    private boolean enabled;
+
+    private boolean active;
+
+    private Policy policy;
+
+    private int layer;
+
+    private int group;
+
+    private cxx codes;
+
+    private cxx tags;
+
+    private cxx marks;
+
+    private cxx rules;
+
+    private cxx scores;
+
+    private cxx ranks;
+
+    private Diagnostics diagnostics;
+
+    private ProfileBatch batch;
+
+    private String title;
+
+    private int revision;
+
+    private static volatile czb PARSER;
+
+    private Event() {
+        layer = 1;
+        group = 1;
+        codes = cze.b;
+        tags = codes;
+        marks = tags;
+        rules = marks;
+        scores = rules;
+        ranks = scores;
+        title = "";
+    }
+
+    @Override
+    public final Object a(int i, Object object) {
+        switch (i) {
+            case 1:
+                return Byte.valueOf(memoized);
+            case 3:
+                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", "", "", KindChecker.checkKind7, "", KindChecker.checkKind4, "", "", "", ObjectMessage.class, "", TrackRecord.class, "", "", "", KindChecker.checkKind5, "", "", TimeRange.class, "", Sample.class, "", KindChecker.checkKind3, "", "", "", Counter.class, "", MultiFieldMessage.class, "", "", ""
+                });
+            case 5:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new Event();
+            case 7:
+                break;
+            default:
+                memoized = (object == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+        czb parser = PARSER;
+        if (parser == null) {
+            synchronized (Event.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new cxh(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+
+    private byte memoized = 2;
+
+    static {
+        cxl.z(Event.class, DEFAULT_INSTANCE);
+    }
+}

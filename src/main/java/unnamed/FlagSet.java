@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class FlagSet extends cxl implements cyv {
+    public static final FlagSet DEFAULT_INSTANCE = new FlagSet();
+
+    static {
+        cxl.z(FlagSet.class, DEFAULT_INSTANCE);
+    }
+
+    private boolean flagA;
+    private boolean flagB;
+    private boolean flagC;
+    private boolean flagD;
+    private boolean flagE;
+    private boolean flagF;
+    private int bits;
+
+    private FlagSet() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        FlagSet.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", "", "", "", ""});
+
+            case 3:
+                return new FlagSet();
+
+            case 4:
+                return new cxg<>(FlagSet.DEFAULT_INSTANCE);
+
+            case 5:
+                return FlagSet.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = FlagSet.PARSER;
+                if (parser == null) {
+                    synchronized (FlagSet.class) {
+                        parser = FlagSet.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(FlagSet.DEFAULT_INSTANCE);
+                            FlagSet.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

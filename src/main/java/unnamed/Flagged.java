@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Flagged extends cxl
+        implements cyv {
+
+    private byte memoizedIsInitialized = 2;
+
+    private Flagged() {
+    }
+
+    private int flags_;
+    private TimeRange range_;
+    private cxx bytes_ = cze.b;
+    private boolean flag_;
+
+    public static final Flagged defaultInstance = new Flagged();
+
+    static {
+        cxl.z(Flagged.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+            default:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fields = {"", "", "", "", Timestamped.class};
+                String info = "";
+                return new czf(defaultInstance, info, fields);
+            case 3:
+                return new Flagged();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Flagged.parser;
+                if (parser == null) {
+                    synchronized (Flagged.class) {
+                        parser = Flagged.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Flagged.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FourStringMessage extends GeneratedMessage implements MethodDispatcher {
+  private static volatile Parser PARSER;
+  public static final FourStringMessage DEFAULT_INSTANCE = new FourStringMessage();
+  // Fields are read reflectively through the message info.
+  private int bits;
+  private String first = "";
+  private String second = "";
+  private ObjectList items = EmptyObjectList.EMPTY;
+
+  static {
+    GeneratedMessage.registerDefaultInstance(FourStringMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private FourStringMessage() {}
+
+  @Override
+  public final Object dynamicMethod(int variant, Object self) {
+    switch (variant - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] info = {"", "", "", ""};
+        return new RawMessageInfo(
+            FourStringMessage.DEFAULT_INSTANCE, "", info);
+      case 3:
+        return new FourStringMessage();
+      case 4:
+        return new Builder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          Parser parser = PARSER;
+          if (parser == null) {
+            synchronized (FourStringMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new ParserWrapper(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw null;
+  }
+}

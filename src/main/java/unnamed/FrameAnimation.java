@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.graphics.drawable.AnimationDrawable;
+
+final class FrameAnimation extends Callback {
+
+    private final ObjectAnimator animator;
+    private final boolean reversible;
+
+    public FrameAnimation(final AnimationDrawable drawable, final boolean isSingleShot, final boolean reversible) {
+        final int totalFrames  = drawable.getNumberOfFrames();
+        final int startIndex   = isSingleShot ? totalFrames - 1 : 0;
+        final int endIndex     = isSingleShot ? 0 : totalFrames - 1;
+
+        FrameDurationInterpolator interpolator = new FrameDurationInterpolator(drawable, isSingleShot);
+        ObjectAnimator animator = ObjectAnimator.ofInt(drawable, "currentIndex", startIndex, endIndex);
+
+        animator.setDuration(interpolator.totalDuration);
+        animator.setInterpolator(interpolator);
+        animator.setAutoCancel(true);
+
+        this.reversible = reversible;
+        this.animator = animator;
+    }
+
+    @Override
+    public final void run() {
+        animator.start();
+    }
+
+    @Override
+    public final void cancel() {
+        animator.cancel();
+    }
+
+    @Override
+    public final void reset() {
+        animator.reverse();
+    }
+
+    @Override
+    public final boolean isDone() {
+        return reversible;
+    }
+}

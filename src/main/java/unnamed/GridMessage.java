@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class GridMessage extends cxl implements cyv {
+
+    private static volatile czb PARSER;
+    public static final GridMessage DEFAULT_INSTANCE = new GridMessage();
+    private int rows;
+    private int columns;
+    private int cellWidth;
+    private int cellHeight;
+    private VectorMessage origin;
+
+    private GridMessage() {
+    }
+
+    static {
+        cxl.z(GridMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new GridMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] fieldInfo = {"", "", "", "", ""};
+                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (GridMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+}

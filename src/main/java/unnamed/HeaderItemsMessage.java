@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class HeaderItemsMessage extends cxj implements cyv {
+   public static final HeaderItemsMessage defaultInstance;
+   public static final dfo descriptor;
+   private byte memoizedIsInitialized = 2;
+   private int bitField0;
+   private LabelMessage header;
+   private cxx items;
+   private static volatile czb parser;
+
+   private HeaderItemsMessage() {
+      this.items = cze.b;
+   }
+
+   // Answers the runtime's requests, selected by operation code
+   @Override
+   public final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+      default:
+         this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", TimedEntryMessage.class};
+         return new czf(defaultInstance, "", objects);
+      case 3:
+         return new HeaderItemsMessage();
+      case 4:
+         return new cxi(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         czb currentParser = parser;
+         if (currentParser == null) {
+            synchronized(HeaderItemsMessage.class) {
+               currentParser = parser;
+               if (currentParser == null) {
+                  currentParser = parser = new cxh(defaultInstance);
+               }
+            }
+         }
+
+         return currentParser;
+      }
+   }
+
+   static {
+      HeaderItemsMessage instance = new HeaderItemsMessage();
+      cxl.z(HeaderItemsMessage.class, instance);
+      defaultInstance = instance;
+      descriptor = cxl.E(ExtendedMessage.defaultInstance, instance, instance, null, 17018692, dab.MESSAGE);
+   }
+}

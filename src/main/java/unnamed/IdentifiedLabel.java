@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class IdentifiedLabel extends cxl implements cyv {
+    public static final IdentifiedLabel DEFAULT_INSTANCE = new IdentifiedLabel();
+
+    static {
+        cxl.z(IdentifiedLabel.class, DEFAULT_INSTANCE);
+    }
+
+    private int id;
+    private String label = "";
+    private String description = "";
+    private int rank;
+
+    private IdentifiedLabel() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        IdentifiedLabel.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", ""});
+
+            case 3:
+                return new IdentifiedLabel();
+
+            case 4:
+                return new cxg<>(IdentifiedLabel.DEFAULT_INSTANCE);
+
+            case 5:
+                return IdentifiedLabel.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = IdentifiedLabel.PARSER;
+                if (parser == null) {
+                    synchronized (IdentifiedLabel.class) {
+                        parser = IdentifiedLabel.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(IdentifiedLabel.DEFAULT_INSTANCE);
+                            IdentifiedLabel.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

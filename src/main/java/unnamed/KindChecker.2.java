@@ -1,0 +1,539 @@
+package unnamed;
+
+// Each instance checks whether a number is a valid value for one enum kind.
+final class KindChecker implements cxr {
+    static final cxr checkKind20 = new KindChecker(20);
+
+    static final cxr checkKind19 = new KindChecker(19);
+
+    static final cxr checkKind18 = new KindChecker(18);
+
+    static final cxr checkKind17 = new KindChecker(17);
+
+    static final cxr checkKind16 = new KindChecker(16);
+
+    static final cxr checkKind15 = new KindChecker(15);
+
+    static final cxr checkKind14 = new KindChecker(14);
+
+    static final cxr checkKind13 = new KindChecker(13);
+
+    static final cxr checkKind12 = new KindChecker(12);
+
+    static final cxr checkKind11 = new KindChecker(11);
+
+    static final cxr checkKind10 = new KindChecker(10);
+
+    static final cxr checkKind9 = new KindChecker(9);
+
+    static final cxr checkKind8 = new KindChecker(8);
+
+    static final cxr checkKind7 = new KindChecker(7);
+
+    static final cxr checkKind6 = new KindChecker(6);
+
+    static final cxr checkKind5 = new KindChecker(5);
+
+    static final cxr checkKind4 = new KindChecker(4);
+
+    static final cxr checkKind3 = new KindChecker(3);
+
+    static final cxr checkKind2 = new KindChecker(2);
+
+    static final cxr checkKind1 = new KindChecker(1);
+
+    static final cxr checkKind0 = new KindChecker(0);
+
+    private final int kind;
+
+    private KindChecker(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final boolean a(int i) {
+        switch (kind) {
+            case 0:
+                return Strings.isValidKind0(i);
+            case 1:
+                return i == 17;
+            case 2:
+                return Strings.isValidKind2(i);
+            case 3:
+                return Strings.isValidKind3(i);
+            case 4:
+                return i == 1 || i == 2 || i == 33 || i == 34;
+            case 5:
+                return KindNumbers.forKind5(i) != 0;
+            case 6:
+                return Strings.isValidKind6(i);
+            case 7:
+                if (i == 65 || i == 66 || i == 81 || i == 82 || i == 113 || i == 114 || i == 129 || i == 130 || i == 193 || i == 194 ||
+                        i == 3105 || i == 3106)
+                    return true;
+                switch (i) {
+                    default:
+                        switch (i) {
+                            default:
+                                switch (i) {
+                                    case 1:
+                                    case 2:
+                                    case 3:
+                                    case 4:
+                                    case 5:
+                                    case 6:
+                                    case 7:
+                                    case 8:
+                                    case 9:
+                                    case 10:
+                                    case 11:
+                                    case 12:
+                                    case 49681:
+                                    case 49682:
+                                        return true;
+                                }
+                                return false;
+                        }
+                }
+            case 8:
+                if (i == 129 || i == 161 ||
+                        i == 209 ||
+                        i == 2705 ||
+                        i == 20753 ||
+                        i == 20769 ||
+                        i == 215 || i ==
+                        216 || i ==
+                        1297 || i == 1298)
+                    return true;
+                switch (i) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                        return true;
+                }
+                switch (i) {
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                        return true;
+                }
+                switch (i) {
+                    case 81:
+                    case 82:
+                    case 83:
+                    case 84:
+                    case 85:
+                        return true;
+                }
+                switch (i) {
+                    case 163:
+                    case 164:
+                    case 165:
+                    case 166:
+                    case 167:
+                    case 168:
+                    case 169:
+                        return true;
+                }
+                switch (i) {
+                    case 211:
+                    case 212:
+                    case 213:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 9:
+                return i == 0 || i == 1 || i == 2 || i == 17 || i == 18;
+            case 10:
+                if (i == 0 || i == 1 || i == 2 || i == 4 || i == 5 || i ==
+                        6 || i ==
+                        17 || i ==
+                        18)
+                    return true;
+                switch (i) {
+                    case 33:
+                    case 34:
+                    case 35:
+                    case 36:
+                    case 37:
+                    case 38:
+                    case 39:
+                    case 40:
+                        return true;
+                }
+                switch (i) {
+                    case 65:
+                    case 66:
+                    case 67:
+                    case 68:
+                        return true;
+                }
+                switch (i) {
+                    case 81:
+                    case 82:
+                    case 83:
+                        return true;
+                }
+                switch (i) {
+                    case 97:
+                    case 98:
+                    case 99:
+                    case 100:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 11:
+                switch (i) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15:
+                    case 16:
+                    case 17:
+                    case 18:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                    case 24:
+                        return true;
+                }
+                switch (i) {
+                    case 27:
+                    case 28:
+                    case 29:
+                    case 30:
+                        return true;
+                }
+                switch (i) {
+                    case 10000:
+                    case 10001:
+                    case 10002:
+                    case 10003:
+                    case 10004:
+                    case 10005:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 12:
+                if (i == 0 || i == 1 || i ==
+                        2 || i ==
+                        3122 || i ==
+                        3123)
+                    return true;
+                switch (i) {
+                    case 1001:
+                    case 1002:
+                    case 1003:
+                    case 1004:
+                    case 1005:
+                    case 1006:
+                    case 1007:
+                    case 1008:
+                    case 1009:
+                    case 1010:
+                    case 1011:
+                    case 1012:
+                    case 1013:
+                    case 1014:
+                    case 1015:
+                        return true;
+                }
+                switch (i) {
+                    case 2000:
+                    case 2100:
+                    case 2200:
+                    case 2300:
+                    case 2400:
+                    case 2600:
+                    case 2700:
+                    case 2800:
+                    case 2900:
+                    case 3000:
+                    case 3200:
+                    case 3300:
+                        return true;
+                }
+                switch (i) {
+                    case 2500:
+                    case 2501:
+                    case 2502:
+                    case 2503:
+                    case 2504:
+                        return true;
+                }
+                switch (i) {
+                    case 2510:
+                    case 2511:
+                    case 2512:
+                    case 2513:
+                    case 2514:
+                    case 2515:
+                        return true;
+                }
+                switch (i) {
+                    case 3100:
+                    case 3101:
+                    case 3102:
+                    case 3103:
+                    case 3104:
+                    case 3105:
+                    case 3106:
+                    case 3107:
+                    case 3108:
+                    case 3109:
+                    case 3110:
+                    case 3111:
+                    case 3112:
+                    case 3113:
+                    case 3114:
+                    case 3115:
+                    case 3116:
+                    case 3117:
+                    case 3118:
+                    case 3119:
+                    case 3120:
+                        return true;
+                }
+                switch (i) {
+                    case 3400:
+                    case 3401:
+                    case 3402:
+                        return true;
+                }
+                switch (i) {
+                    case 3500:
+                    case 3501:
+                    case 3502:
+                    case 3503:
+                    case 3504:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 13:
+                return Strings.isValidKind2(i);
+            case 14:
+                if (i == 1 || i ==
+                        2 || i ==
+                        3 || i ==
+                        4 || i ==
+                        15 || i ==
+                        17 || i ==
+                        97 || i == 161 ||
+                        i ==
+                                273 ||
+                        i ==
+                                99 ||
+                        i ==
+                                100 ||
+                        i ==
+                                145 ||
+                        i ==
+                                146 ||
+                        i ==
+                                1057 ||
+                        i ==
+                                1058 ||
+                        i ==
+                                16673 ||
+                        i ==
+                                16674)
+                    return true;
+                switch (i) {
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                        return true;
+                }
+                switch (i) {
+                    case 65:
+                    case 66:
+                    case 67:
+                        return true;
+                }
+                switch (i) {
+                    case 209:
+                    case 210:
+                    case 211:
+                        return true;
+                }
+                switch (i) {
+                    case 1041:
+                    case 1042:
+                    case 1043:
+                    case 1044:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 15:
+                return Strings.isValidKind15(i);
+            case 16:
+                return Strings.isValidKind16(i);
+            case 17:
+                switch (i) {
+                    case 17:
+                    case 18:
+                    case 19:
+                    case 20:
+                        return true;
+                }
+                switch (i) {
+                    case 273:
+                    case 274:
+                    case 275:
+                    case 276:
+                    case 277:
+                    case 278:
+                    case 279:
+                    case 280:
+                    case 281:
+                        return true;
+                }
+                switch (i) {
+                    case 289:
+                    case 290:
+                    case 291:
+                    case 292:
+                        return true;
+                }
+                switch (i) {
+                    case 305:
+                    case 306:
+                    case 307:
+                    case 308:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 18:
+                if (i == 0) return true;
+                switch (i) {
+                    case 17:
+                    case 18:
+                    case 19:
+                        return true;
+                }
+                switch (i) {
+                    case 273:
+                    case 274:
+                    case 275:
+                    case 276:
+                    case 277:
+                    case 278:
+                    case 279:
+                    case 280:
+                    case 281:
+                    case 282:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 19:
+                if (i == 0 || i == 1 || i ==
+                        2 || i ==
+                        3 || i ==
+                        4 || i ==
+                        5 || i ==
+                        6 || i ==
+                        17 || i ==
+                        18 || i ==
+                        33 || i ==
+                        34 || i ==
+                        65 || i ==
+                        66 || i ==
+                        81 || i ==
+                        82)
+                    return true;
+                switch (i) {
+                    case 6:
+                    case 273:
+                    case 289:
+                    case 801:
+                    case 817:
+                    case 1042:
+                    case 1043:
+                    case 1044:
+                    case 1045:
+                    case 1297:
+                    case 1298:
+                    case 20753:
+                    case 20754:
+                    case 20769:
+                    case 20770:
+                        return true;
+                }
+                switch (i) {
+                    case 49:
+                    case 50:
+                    case 51:
+                        return true;
+                }
+                switch (i) {
+                    case 97:
+                    case 98:
+                    case 99:
+                    case 100:
+                    case 101:
+                    case 102:
+                    case 103:
+                        return true;
+                }
+                switch (i) {
+                    case 529:
+                    case 530:
+                    case 531:
+                    case 532:
+                    case 533:
+                    case 534:
+                        return true;
+                }
+                switch (i) {
+                    case 545:
+                    case 546:
+                    case 547:
+                    case 548:
+                        return true;
+                }
+                switch (i) {
+                    case 785:
+                    case 786:
+                    case 787:
+                    case 788:
+                        return true;
+                    default:
+                        return false;
+                }
+            default:
+                return Strings.isValidKind2(i);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class Label extends GeneratedMessage implements MethodDispatcher {
+    public static final Label DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int bitField0;
+    private byte memoizedIsInitialized;
+    private String name;
+    private IntList tags;
+
+    static {
+        final Label defaultInstance = new Label();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(Label.class, defaultInstance);
+    }
+
+    private Label() {
+        this.memoizedIsInitialized = 2;
+        this.name = "";
+        this.tags = EmptyList.EMPTY;
+    }
+
+    // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,
+    // anything else stores the initialized flag
+    @Override
+    public final Object dynamicMethod(final int method, Object value) {
+        final int methodToInvoke = method - 1;
+        if (methodToInvoke != 0) {
+            if (methodToInvoke != 2) {
+                if (methodToInvoke != 3) {
+                    if (methodToInvoke != 4) {
+                        if (methodToInvoke != 5) {
+                            if (methodToInvoke != 6) {
+                                if (value == null) {
+                                    value = (byte) 0;
+                                } else {
+                                    value = (byte) 1;
+                                }
+                                this.memoizedIsInitialized = (byte) value;
+                                return null;
+                            } else {
+                                Parser parser = Label.PARSER;
+                                if (parser == null) {
+                                    synchronized (Label.class) {
+                                        parser = Label.PARSER;
+                                        if (parser == null) {
+                                            parser = new ParserWrapper(Label.DEFAULT_INSTANCE);
+                                            Label.PARSER = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                        } else {
+                            return Label.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        return new Builder(Label.DEFAULT_INSTANCE);
+                    }
+                } else {
+                    return new Label();
+                }
+            } else {
+                value = new Object[] {"", "", "", TimeRange.class};
+                return new RawMessageInfo(Label.DEFAULT_INSTANCE, "", (Object[]) value);
+            }
+        } else {
+            return (byte) this.memoizedIsInitialized;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class LabeledRecord extends cxl implements cyv {
+    public static final LabeledRecord DEFAULT_INSTANCE = new LabeledRecord();
+
+    static {
+        cxl.z(LabeledRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private int code;
+    private String title = "";
+    private String subtitle = "";
+    private int minimum;
+    private int maximum;
+    private String caption = "";
+    private int step;
+
+    private LabeledRecord() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        LabeledRecord.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", FieldNames.LABEL, "", "", "", FieldNames.TOOLTIP, "", FieldNames.RANGE});
+
+            case 3:
+                return new LabeledRecord();
+
+            case 4:
+                return new cxg<>(LabeledRecord.DEFAULT_INSTANCE);
+
+            case 5:
+                return LabeledRecord.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = LabeledRecord.PARSER;
+                if (parser == null) {
+                    synchronized (LabeledRecord.class) {
+                        parser = LabeledRecord.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(LabeledRecord.DEFAULT_INSTANCE);
+                            LabeledRecord.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

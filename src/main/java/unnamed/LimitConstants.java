@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LimitConstants {
+    public static final DualHolder maxCountField;
+
+    static {
+        ScalarTypes scalarTypes = ScalarTypes.defaultInstance;
+        Integer num = 0;
+        maxCountField = GeneratedMessage.newExtension(scalarTypes, num, null, null, 1331432, FieldDescriptor.INT32);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Limits2 extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser PARSER = null;
+    public static final Limits2 defaultInstance;
+    public static final DualHolder descriptor;
+    private int flagBits_;
+    private byte memoized = 2;
+    private ByteString primaryLimit_ = ByteString.EMPTY;
+    private ByteString secondaryLimit_ = ByteString.EMPTY;
+    private IntList extraOptions_ = EmptyList.EMPTY;
+
+    static {
+        Limits2 defaultInstance2 = new Limits2();
+        defaultInstance = defaultInstance2;
+        GeneratedMessage.registerDefaultInstance(Limits2.class, defaultInstance2);
+        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 1244700, FieldDescriptor.MESSAGE);
+    }
+
+    private Limits2() {
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, Object obj) {
+        Parser parser;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoized);
+            case 1:
+            default:
+                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", SessionState.class});
+            case 3:
+                return new Limits2();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (Limits2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserWrapper(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+        }
+    }
+}

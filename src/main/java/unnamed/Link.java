@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Link extends cxl implements cyv {
+    public static final Link DEFAULT_INSTANCE = new Link();
+    private static volatile czb PARSER;
+    private cxx values = cze.b;
+    private byte memoizedIsInitialized = 2;
+
+    private Link() {
+    }
+
+    static {
+        cxl.z(Link.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] fields = {"", Scale.class};
+                return new czf(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3:
+                return new Link();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Link.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Link2 extends cxl
+        implements cyv {
+
+    private byte memoizedIsInitialized = 2;
+
+    private Link2() {
+    }
+
+    private cxx related_ = cze.b;
+
+    public static final Link2 defaultInstance = new Link2();
+
+    static {
+        cxl.z(Link2.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+            default:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fields = {"", TimeRange.class};
+                String info = "";
+                return new czf(defaultInstance, info, fields);
+            case 3:
+                return new Link2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Link2.parser;
+                if (parser == null) {
+                    synchronized (Link2.class) {
+                        parser = Link2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Link2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

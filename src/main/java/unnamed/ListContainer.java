@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ListContainer extends cxl implements cyv {
+    public static final ListContainer DEFAULT_INSTANCE = new ListContainer();
+
+    static {
+        cxl.z(ListContainer.class, DEFAULT_INSTANCE);
+    }
+
+    private cxx items = cze.b;
+    private cxt attributes = cxo.a;
+    private cxw names = cyl.a;
+    private cxx extras = items;
+    private cxw tags = names;
+
+    private ListContainer() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        ListContainer.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", "", ""});
+
+            case 3:
+                return new ListContainer();
+
+            case 4:
+                return new cxg<>(ListContainer.DEFAULT_INSTANCE);
+
+            case 5:
+                return ListContainer.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = ListContainer.PARSER;
+                if (parser == null) {
+                    synchronized (ListContainer.class) {
+                        parser = ListContainer.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(ListContainer.DEFAULT_INSTANCE);
+                            ListContainer.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class MainMessage extends GeneratedMessage implements MethodDispatcher {
+  private static volatile Parser PARSER;
+  public static final MainMessage DEFAULT_INSTANCE = new MainMessage();
+  // Fields are read reflectively through the message info.
+  public Object payload;
+  private int bits;
+  private int value;
+  private HeaderMessage extra;
+  private ConfigMessage config;
+  private StringMessage2 label;
+  private FlaggedListMessage session;
+  private DetailMessage detail;
+  public int status = 0;
+  private ByteData data = ByteData.EMPTY;
+  private String name = "";
+  private ObjectList items = EmptyObjectList.EMPTY;
+  private ValueList values = EmptyValueList.EMPTY;
+
+  static {
+    registerDefaultInstance(MainMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private MainMessage() {}
+
+  @Override
+  public final Object dynamicMethod(int variant, Object self) {
+    switch (variant - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] args = {
+            "",
+            "",
+            "",
+            SampleWrapper.class,
+            MultiStringMessage.class,
+            FlagMessage.class,
+            LegacyHolder.class,
+            NestedMessage2.class,
+            EmptyMessage2.class,
+            EmptyMessage.class,
+            "",
+            EnumVerifiers.EDITION_FEATURE_ONE,
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            ""
+        };
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+      case 3:
+        return new MainMessage();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          Parser parser = PARSER;
+          if (parser == null) {
+            synchronized (MainMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new ParserWrapper(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw null;
+  }
+}

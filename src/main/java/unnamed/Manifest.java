@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class Manifest extends cxl implements cyv {
+
+    private int bits;
+    private Toggle toggle;
+    private cxx primary;
+    private cxx secondary;
+    public static final Manifest defaultInstance;
+    public static final dfo primaryField;
+    private static volatile czb parser;
+    private byte initialized;
+
+    static {
+        defaultInstance = new Manifest();
+        cxl.z(Manifest.class, defaultInstance);
+        primaryField = cxl.E(
+            Registry.defaultInstance,
+            defaultInstance,
+            defaultInstance,
+            null,
+            49520153,
+            dab.MESSAGE
+        );
+    }
+
+    private Manifest() {
+        initialized = 2;
+        primary = cze.b;
+        secondary = primary;
+    }
+
+    // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
+    // 6 parser; any other value stores the init flag.
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) initialized;
+
+            case 2:
+                return new czf(
+                    defaultInstance,
+                    "",
+                    new Object[]{"", "", Meta.class, "", Session2.class, ""}
+                );
+
+            case 3:
+                return new Manifest();
+
+            case 4:
+                return new cxg<>(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                czb parser = Manifest.parser;
+                if (parser == null) {
+                    synchronized (Manifest.class) {
+                        parser = Manifest.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Manifest.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        initialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class MetadataMessage extends cxl implements cyv {
+
+    private static volatile czb PARSER;
+    public static final MetadataMessage DEFAULT_INSTANCE = new MetadataMessage();
+    private int version;
+    private int revision;
+    private int checksum;
+    private String author = "";
+    private String source = "";
+    private String notes = "";
+
+    private MetadataMessage() {
+    }
+
+    static {
+        cxl.z(MetadataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new MetadataMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] fieldInfo = {"", "", "", "", "", ""};
+                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (MetadataMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Metric extends cxl implements cyv {
+    public static final Metric defaultInstance;
+    public static final dfo descriptor;
+    private static volatile czb parser;
+    private int bitField0;
+    private int limit;
+    private double ratio;
+
+    static {
+        Metric metric = new Metric();
+        defaultInstance = metric;
+        z(Metric.class, metric);
+        descriptor = cxl.E(ExtensionHost.defaultInstance, metric, metric, null, 15303159, dab.MESSAGE);
+    }
+
+    private Metric() {
+        this.limit = 800;
+    }
+
+    // Runtime entry point for the message; the operation code selects the result.
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", "", "", RangeCheck.predicateSixteen});
+            case 3:
+                return new Metric();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Metric.parser;
+                if (parser == null) {
+                    synchronized (Metric.class) {
+                        parser = Metric.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Metric.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

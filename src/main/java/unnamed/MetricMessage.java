@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class MetricMessage extends cxl implements cyv {
+    public static final MetricMessage DEFAULT_INSTANCE = new MetricMessage();
+    private static volatile czb PARSER;
+    private int bitField;
+    private byte memoizedIsInitialized;
+    private TimeRange timeRange;
+    private double value;
+    private double weight;
+
+    static {
+        cxl.z(MetricMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private MetricMessage() {
+        this.value = 0.0;
+        this.weight = 1.0;
+        this.memoizedIsInitialized = 2;
+    }
+
+    // Dispatches the generated message operations by index.
+    @Override
+    public final Object a(final int methodIndex, final Object argument) {
+        switch (methodIndex - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                final Object[] array = {"", "", "", ""};
+                return new czf(MetricMessage.DEFAULT_INSTANCE, "", array);
+            }
+            case 3: {
+                return new MetricMessage();
+            }
+            case 4: {
+                return new cxg<>(MetricMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return MetricMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = MetricMessage.PARSER) == null) {
+                    synchronized (MetricMessage.class) {
+                        if ((parser = MetricMessage.PARSER) == null) {
+                            parser = new cxh(MetricMessage.DEFAULT_INSTANCE);
+                            MetricMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class MetricSet extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final MetricSet DEFAULT_INSTANCE = new MetricSet();
+    public int hits;
+    public int misses;
+    public int errors;
+    public Usage last;
+
+    private MetricSet() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(MetricSet.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = MetricSet.parser;
+                            if (parser == null) {
+                                synchronized (MetricSet.class){
+                                    Parser parser1 = MetricSet.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(MetricSet.DEFAULT_INSTANCE);
+                                        MetricSet.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return MetricSet.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(MetricSet.DEFAULT_INSTANCE);
+                }
+                return new MetricSet();
+            }
+            Object[] objects = {"", "", "", ""};
+            MetricSet defaultInstance = MetricSet.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                objects);
+        }
+        return (byte) 1;
+    }
+}

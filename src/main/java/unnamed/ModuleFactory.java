@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * variant chooses what create builds, and field names do not match their roles; for example,
+ * variant 0 takes the event bus from authProvider and a Random from clockProvider.
+ */
+public final class ModuleFactory implements Provider {
+	private final int variant;
+	private final Lazy authProvider;
+	private final Lazy scopeProvider;
+	private final Lazy executorProvider;
+	private final Lazy configProvider;
+	private final Lazy randomProvider;
+	private final Lazy clockProvider;
+
+	public ModuleFactory(Lazy authProvider, Lazy scopeProvider, Lazy executorProvider, Lazy configProvider, Lazy randomProvider, Lazy clockProvider, int variant) {
+		this.variant = variant;
+		this.authProvider = authProvider;
+		this.scopeProvider = scopeProvider;
+		this.executorProvider = executorProvider;
+		this.configProvider = configProvider;
+		this.randomProvider = randomProvider;
+		this.clockProvider = clockProvider;
+	}
+
+	// same class, different constructor
+	public ModuleFactory(Lazy clockProvider, Lazy executorProvider, Lazy randomProvider, Lazy configProvider, Lazy scopeProvider, Lazy authProvider, int variant, byte[] marker) {
+		this.variant = variant;
+		this.clockProvider = clockProvider;
+		this.executorProvider = executorProvider;
+		this.randomProvider = randomProvider;
+		this.configProvider = configProvider;
+		this.scopeProvider = scopeProvider;
+		this.authProvider = authProvider;
+	}
+
+	public ModuleFactory(Lazy authProvider, Lazy clockProvider, Lazy executorProvider, Lazy scopeProvider, Lazy configProvider, Lazy randomProvider, int variant, char[] marker) {
+		this.variant = variant;
+		this.authProvider = authProvider;
+		this.clockProvider = clockProvider;
+		this.executorProvider = executorProvider;
+		this.scopeProvider = scopeProvider;
+		this.configProvider = configProvider;
+		this.randomProvider = randomProvider;
+	}
+	// same class, different constructor
+
+	public ModuleFactory(Lazy configProvider, Lazy authProvider, Lazy clockProvider, Lazy scopeProvider, Lazy executorProvider, Lazy randomProvider, int variant, int[] marker) {
+		this.variant = variant;
+		this.configProvider = configProvider;
+		this.authProvider = authProvider;
+		this.clockProvider = clockProvider;
+		this.scopeProvider = scopeProvider;
+		this.randomProvider = randomProvider;
+		this.executorProvider = executorProvider;
+	}
+
+	public ModuleFactory(Lazy scopeProvider, Lazy configProvider, Lazy clockProvider, Lazy executorProvider, Lazy randomProvider, Lazy authProvider, int variant, short[] marker) {
+		this.variant = variant;
+		this.scopeProvider = scopeProvider;
+		this.configProvider = configProvider;
+		this.clockProvider = clockProvider;
+		this.executorProvider = executorProvider;
+		this.randomProvider = randomProvider;
+		this.authProvider = authProvider;
+	}
+
+	@Override
+	public final Object create() {
+		switch (this.variant) {
+			case 0:
+				// Providers are resolved in this order, before the scheduler is built.
+				EventBus eventBus = (EventBus) this.authProvider.get();
+				Scheduler scheduler2 = (Scheduler) this.scopeProvider.get();
+				Executor executor2 = (Executor) this.executorProvider.get();
+				Lazy lazy = this.randomProvider;
+				Settings2 settings = Injection.of(this.configProvider);
+				Injection.of(lazy);
+				Random random = (Random) this.clockProvider.get();
+				return new UpdateScheduler(eventBus, scheduler2, executor2, settings);
+			case 1:
+				Lazy lazy2 = this.clockProvider;
+				Lazy lazy3 = this.executorProvider;
+				// clockProvider yields the Coordinator to wrap; configProvider, scopeProvider and
+				// authProvider are passed on unresolved.
+				Coordinator coordinator = (Coordinator) lazy2.get();
+				Scheduler scheduler3 = (Scheduler) lazy3.get();
+				Random random2 = (Random) this.randomProvider.get();
+				return new Coordinator(coordinator, scheduler3, random2, this.configProvider, this.scopeProvider, this.authProvider);
+			case 2:
+				EventBus eventBus2 = (EventBus) this.authProvider.get();
+				Settings2 settings2 = Injection.of(this.randomProvider);
+				// Only authProvider and randomProvider are resolved here; the other four stay lazy
+				// inside the Refresher.
+				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, settings2);
+			case 3:
+				Lazy lazy4 = this.configProvider;
+				// scopeProvider and authProvider must be an ExecutorSource and an AccountSource
+				// for this variant, otherwise the cast fails.
+				CacheUpdater cacheUpdater = ((ExecutorSource) this.scopeProvider).get();
+				Executor executor3 = (Executor) lazy4.get();
+				Lazy lazy5 = this.executorProvider;
+				Settings2 settings3 = Injection.of(this.clockProvider);
+				Injection.of(lazy5);
+				ServiceContext serviceContext = ((AccountSource) this.authProvider).get();
+				Lazy lazy6 = this.randomProvider;
+				return new Worker(cacheUpdater, settings3, lazy6, serviceContext);
+			default:
+				Lazy lazy7 = this.randomProvider;
+				Lazy lazy8 = this.executorProvider;
+				Lazy scheduler4 = this.scopeProvider;
+				Lazy lazy9 = this.clockProvider;
+				Lazy auth = this.authProvider;
+				// Any variant other than 0 to 3 passes all six providers unresolved.
+				return new Coordinator(this.configProvider, auth, lazy9, scheduler4, lazy8, lazy7);
+		}
+	}
+}

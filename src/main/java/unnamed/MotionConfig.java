@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class MotionConfig extends cxl implements cyv {
+
+    private static volatile czb PARSER;
+    public static final MotionConfig DEFAULT_INSTANCE = new MotionConfig();
+    private int mode;
+    private int count;
+    private float speed;
+    private float acceleration;
+    private float friction;
+    private float scale;
+    private float threshold;
+    private RectMessage curve;
+    private SceneMessage bounds;
+    private ParamSet easing;
+
+    private MotionConfig() {
+    }
+
+    static {
+        cxl.z(MotionConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private SizeMessage timing;
+    private ItemListMessage keyframes;
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new MotionConfig();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", ""};
+                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (MotionConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class MultiFieldMessage extends cxl implements cyv {
+ public static final MultiFieldMessage defaultInstance = new MultiFieldMessage();
+
+ private MultiFieldMessage() {
+ }
+
+ private int flags;
+
+ private int count = 0;
+
+ private int mode = 1;
+
+ private int size;
+
+ private Object value;
+
+ private cxx items = cze.b;
+
+
+ // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
+ @Override
+ public final Object a(int methodToInvoke, Object arg1) {
+  switch(methodToInvoke - 1) {
+   case 0:
+    return (byte) 1;
+   case 5:
+    return defaultInstance;
+   case 2:
+    Object[] objs = new Object[]{"", "", "", "", "", ProtoDefaultsMessage.class, MapFieldMessage.class, PairMessage.class, "", MultiFieldMessage.class};
+    return new czf(defaultInstance, "", objs);
+   case 3:
+    return new MultiFieldMessage();
+   case 4:
+    return new cxg<>(defaultInstance);
+   case 6:
+    czb parser2 = parser;
+    if (parser2 == null) {
+     synchronized (MultiFieldMessage.class) {
+      parser2 = parser;
+      if (parser2 == null) {
+       parser2 = new cxh(defaultInstance);
+       parser = parser2;
+      }
+     }
+    }
+    return parser2;
+  }
+  throw null;
+ }
+
+
+ private static volatile czb parser;
+
+ static {
+  cxl.z(MultiFieldMessage.class, defaultInstance);
+ }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class NameList extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final NameList defaultInstance;
+
+	private IntList names;
+
+	static {
+		defaultInstance = new NameList();
+		GeneratedMessage.registerDefaultInstance(NameList.class, defaultInstance);
+	}
+
+	private NameList() {
+		this.names = EmptyList.INSTANCE;
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		TagList.class
+                	}
+                );
+
+            case 3:
+                return new NameList();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (NameList.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class NoOpListener implements Listener {
+  public NoOpListener() {
+  }
+
+  @Override
+  public final void onEvent() {
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Options2 extends cxl implements cyv {
+    public static final Options2 defaultInstance;
+    private static volatile czb parser;
+    private int bitField0;
+    private int retries;
+    private int timeoutMillis;
+    private boolean enabled;
+    private boolean verbose;
+    private int priority;
+    private ExtensionHost policy;
+    private byte initialized = 2;
+
+    static {
+        Options2 options2 = new Options2();
+        defaultInstance = options2;
+        z(Options2.class, options2);
+    }
+
+    private Options2() {
+    }
+
+    // Runtime entry point for the message; the operation code selects the result.
+    @Override
+    public final Object a(int i, Object obj) {
+        byte b = (byte) 1;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new Options2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Options2.parser;
+                if (parser == null) {
+                    synchronized (Options2.class) {
+                        parser = Options2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Options2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    b = 0;
+                }
+                this.initialized = b;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PackEntry extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final PackEntry DEFAULT_INSTANCE = new PackEntry();
+    public StringList ids;
+
+    private PackEntry() {
+        this.ids = EmptyStringList.EMPTY;
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(PackEntry.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = PackEntry.parser;
+                            if (parser == null) {
+                                synchronized (PackEntry.class){
+                                    Parser parser1 = PackEntry.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(PackEntry.DEFAULT_INSTANCE);
+                                        PackEntry.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return PackEntry.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(PackEntry.DEFAULT_INSTANCE);
+                }
+                return new PackEntry();
+            }
+            Object[] objects = {"", Constants.STRING_DEFAULT};
+            PackEntry defaultInstance = PackEntry.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

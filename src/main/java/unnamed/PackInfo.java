@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class PackInfo extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final PackInfo DEFAULT_INSTANCE = new PackInfo();
+    public int flags;
+    public Object payload;
+    public int status;
+    public String label;
+    private String title;
+    private String subtitle;
+
+    private PackInfo() {
+        this.status = 0;
+        this.label = "";
+        this.title = "";
+        this.subtitle = "";
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(PackInfo.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = PackInfo.parser;
+                            if (parser == null) {
+                                synchronized (PackInfo.class){
+                                    Parser parser1 = PackInfo.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(PackInfo.DEFAULT_INSTANCE);
+                                        PackInfo.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return PackInfo.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(PackInfo.DEFAULT_INSTANCE);
+                }
+                return new PackInfo();
+            }
+            Object[] objects = {"", "", "", "", "", ""};
+            PackInfo defaultInstance = PackInfo.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                objects);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class PackList extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final PackList DEFAULT_INSTANCE = new PackList();
+    public int version;
+    public PackEntry pack;
+    public int count;
+    private byte memoizedIsInitialized;
+    public IntList packs;
+
+    private PackList() {
+        this.memoizedIsInitialized = 2;
+        this.packs = EmptyList.EMPTY;
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(PackList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            int one = 1;
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) one;
+                                return null;
+                            }
+                            Parser parser = PackList.parser;
+                            if (parser == null) {
+                                synchronized (PackList.class){
+                                    Parser parser1 = PackList.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(PackList.DEFAULT_INSTANCE);
+                                        PackList.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return PackList.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(PackList.DEFAULT_INSTANCE);
+                }
+                return new PackList();
+            }
+            Object[] objects = {"", "", PackItem.class, "", ""};
+            PackList defaultInstance = PackList.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                objects);
+        }
+        return memoizedIsInitialized;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PackRequest extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final PackRequest DEFAULT_INSTANCE = new PackRequest();
+    public static final DualHolder DESCRIPTOR;
+    private int bitField0;
+    private PackConfig config;
+
+    private PackRequest() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(PackRequest.class, DEFAULT_INSTANCE);
+        DESCRIPTOR = GeneratedMessage.newMessageExtension(PackKind.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508674538, FieldDescriptor.MESSAGE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = PackRequest.parser;
+                            if (parser == null) {
+                                synchronized (PackRequest.class){
+                                    Parser parser1 = PackRequest.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(PackRequest.DEFAULT_INSTANCE);
+                                        PackRequest.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return PackRequest.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(PackRequest.DEFAULT_INSTANCE);
+                }
+                return new PackRequest();
+            }
+            Object[] objects = {"", ""};
+            PackRequest defaultInstance = PackRequest.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

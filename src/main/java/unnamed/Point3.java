@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class Point3 extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Point3 defaultInstance;
+
+	private double x;
+	private double y;
+	private double z;
+	private int flags;
+
+	static {
+		defaultInstance = new Point3();
+		GeneratedMessage.registerDefaultInstance(Point3.class, defaultInstance);
+	}
+
+	private Point3() {
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		"", 
+                		""
+                	}
+                );
+
+            case 3:
+                return new Point3();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Point3.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

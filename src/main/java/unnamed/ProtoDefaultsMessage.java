@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ProtoDefaultsMessage extends cxl implements cyv {
+    public static final dfo DESCRIPTOR;
+    public static final ProtoDefaultsMessage DEFAULT_INSTANCE = new ProtoDefaultsMessage();
+    private static volatile czb PARSER;
+    private cxx items;
+
+    static {
+        cxl.z(ProtoDefaultsMessage.class, DEFAULT_INSTANCE);
+        final dfo generatedExtension = cxl.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15256124, dab.MESSAGE);
+        DESCRIPTOR = generatedExtension;
+    }
+
+    private ProtoDefaultsMessage() {
+        this.items = cze.b;
+    }
+
+    @Override
+    public final Object a(final int n, final Object o) {
+        // n - 1 selects the request made by the message runtime.
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = ProtoDefaultsMessage.PARSER) == null) {
+                    synchronized (ProtoDefaultsMessage.class) {
+                        if ((parser = ProtoDefaultsMessage.PARSER) == null) {
+                            parser = new cxh(ProtoDefaultsMessage.DEFAULT_INSTANCE);
+                            ProtoDefaultsMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return ProtoDefaultsMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new cxg<>(ProtoDefaultsMessage.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProtoDefaultsMessage();
+            }
+            case 2: {
+                return new czf(ProtoDefaultsMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoEditionRangeMessage.class });
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+}

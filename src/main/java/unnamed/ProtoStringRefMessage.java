@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ProtoStringRefMessage extends cxl implements cyv {
+    public static final ProtoStringRefMessage DEFAULT_INSTANCE = new ProtoStringRefMessage();
+    private static volatile czb PARSER;
+    private int bitField0_;
+    private TimeRange timeRange;
+    private byte memoizedIsInitialized = 2;
+    private String value = "";
+
+    static {
+        cxl.z(ProtoStringRefMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoStringRefMessage() {
+    }
+
+    @Override
+    public final Object a(final int n, final Object o) {
+        byte b = 1;
+        // n - 1 selects the request made by the message runtime.
+        switch (n - 1) {
+            default: {
+                if (o == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = ProtoStringRefMessage.PARSER) == null) {
+                    synchronized (ProtoStringRefMessage.class) {
+                        if ((parser = ProtoStringRefMessage.PARSER) == null) {
+                            parser = new cxh(ProtoStringRefMessage.DEFAULT_INSTANCE);
+                            ProtoStringRefMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return ProtoStringRefMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new cxg<>(ProtoStringRefMessage.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProtoStringRefMessage();
+            }
+            case 2: {
+                return new czf(ProtoStringRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ProtoTypeRefMessage extends cxl implements cyv {
+    public static final ProtoTypeRefMessage DEFAULT_INSTANCE = new ProtoTypeRefMessage();
+    private static volatile czb PARSER;
+    private byte memoizedIsInitialized = 2;
+    private cxx ids;
+
+    static {
+        cxl.z(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoTypeRefMessage() {
+        this.ids = cze.b;
+    }
+
+    @Override
+    public final Object a(final int n, final Object o) {
+        byte b = 1;
+        // n - 1 selects the request made by the message runtime.
+        switch (n - 1) {
+            default: {
+                if (o == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = ProtoTypeRefMessage.PARSER) == null) {
+                    synchronized (ProtoTypeRefMessage.class) {
+                        if ((parser = ProtoTypeRefMessage.PARSER) == null) {
+                            parser = new cxh(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+                            ProtoTypeRefMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 5: {
+                return ProtoTypeRefMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new cxg<>(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProtoTypeRefMessage();
+            }
+            case 2: {
+                return new czf(ProtoTypeRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoStringRefMessage.class });
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+}

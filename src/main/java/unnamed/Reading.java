@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Reading extends cxl implements cyv {
+    public static final Reading defaultInstance;
+    private static volatile czb parser;
+    private int bitField0;
+    private double weight;
+    private Sample2 offset;
+
+    static {
+        Reading reading = new Reading();
+        defaultInstance = reading;
+        z(Reading.class, reading);
+    }
+
+    private Reading() {
+    }
+
+    // Runtime entry point for the message; the operation code selects the result.
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new Reading();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Reading.parser;
+                if (parser == null) {
+                    synchronized (Reading.class) {
+                        parser = Reading.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Reading.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class RequestMessage extends cxl implements cyv {
+    public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
+    private static volatile czb PARSER;
+    private Object content;
+    private int contentCase;
+    private byte memoizedIsInitialized;
+
+    static {
+        cxl.z(RequestMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private RequestMessage() {
+        this.contentCase = 0;
+        this.memoizedIsInitialized = 2;
+    }
+
+    // Dispatches the generated message operations by index.
+    @Override
+    public final Object a(final int methodIndex, final Object argument) {
+        switch (methodIndex - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                final Object[] array = {"", "", TimeRange.class, CheckKind.checkKind16};
+                return new czf(RequestMessage.DEFAULT_INSTANCE, "", array);
+            }
+            case 3: {
+                return new RequestMessage();
+            }
+            case 4: {
+                return new cxg<>(RequestMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return RequestMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = RequestMessage.PARSER) == null) {
+                    synchronized (RequestMessage.class) {
+                        if ((parser = RequestMessage.PARSER) == null) {
+                            parser = new cxh(RequestMessage.DEFAULT_INSTANCE);
+                            RequestMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class Response extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Response defaultInstance;
+
+	private int status;
+	private String message;
+	private IntList details;
+	private int flags;
+	private MaterialHolder body;
+
+	static {
+		defaultInstance = new Response();
+		GeneratedMessage.registerDefaultInstance(Response.class, defaultInstance);
+	}
+
+	private Response() {
+		this.message = "";
+		this.details = EmptyList.INSTANCE;
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		ValueVerifier.validator5, 
+                		"", 
+                		Request2.class, 
+                		"", 
+                		""
+                	}
+                );
+
+            case 3:
+                return new Response();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Response.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

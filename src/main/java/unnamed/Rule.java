@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Rule extends cxl implements cyv {
+    public static final Rule DEFAULT_INSTANCE = new Rule();
+    private static volatile czb PARSER;
+    private int start;
+    private int end;
+    private cxx tags = cze.b;
+    private byte memoizedIsInitialized = 2;
+
+    private Rule() {
+    }
+
+    static {
+        cxl.z(Rule.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] fields = {"", "", TimeRange.class, "", ValueVerifier.validator17};
+                return new czf(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3:
+                return new Rule();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Rule.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

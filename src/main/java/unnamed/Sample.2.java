@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class Sample extends cxl
+        implements cyv {
+    public static final Sample DEFAULT_INSTANCE = new Sample();
+
+    private int bitField;
+
+    private int valueCase_ = 0;
+
+    private Object value;
+
+    private long timestamp;
+
+    private double minimum;
+
+    private double maximum;
+
+    private double mean;
+
+    private double deviation;
+
+    private int mode;
+
+    private String label;
+
+    private static volatile czb PARSER;
+
+    private Sample() {
+        label = "";
+    }
+
+    @Override
+    public final Object a(int i, Object object) {
+        switch (i) {
+            case 1:
+                return Byte.valueOf(memoized);
+            case 3:
+                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", "", TimeRange.class, "", KindChecker.checkKind2, "", "", "", "", "", FieldKind.checkKind13, ServiceStatus.class, ""
+                });
+            case 5:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new Sample();
+            case 7:
+                break;
+            default:
+                memoized = (object == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+        czb parser = PARSER;
+        if (parser == null) {
+            synchronized (Sample.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new cxh(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+
+    private byte memoized = 2;
+
+    static {
+        cxl.z(Sample.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Sample2 extends cxl implements cyv {
+    private int count;
+    private double value;
+    private static volatile czb parser;
+    public static final Sample2 defaultInstance = new Sample2();
+
+    private Sample2() {
+    }
+
+    // Handles the numbered operations of the generated-message runtime.
+    @Override
+    public final Object a(int methodNumber, Object arg2) {
+        czb localParser;
+
+        switch (methodNumber - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new Sample2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Sample2.parser;
+                if (parser != null) {
+                    localParser = parser;
+                } else {
+                    synchronized (Sample2.class) {
+                        parser = Sample2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Sample2.parser = parser;
+                        }
+                        localParser = parser;
+                    }
+                }
+                return localParser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        cxl.z(Sample2.class, defaultInstance);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Sample4 extends
+    cxl implements cyv {
+
+    public static final Sample4 DEFAULT_INSTANCE;
+    private static volatile czb PARSER;
+    private long timestamp;
+    private int count;
+    private int index;
+
+    private Sample4() {
+    }
+
+    // Initialize the default instance
+    static {
+        Sample4 instance = new Sample4();
+        cxl.z(Sample4.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+
+    @Override
+    public final Object a(final int method, final Object arg) {
+        // Runtime dispatch by method number
+        switch (method) {
+        case 1:
+            return (byte) 1;
+
+        case 3: {
+                final Object[] objects = new Object[4];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = "";
+                objects[3] = FieldKinds.LONG_FIELD;
+                return new czf(DEFAULT_INSTANCE, "", objects);
+            }
+
+        case 4:
+            return new Sample4();
+
+        case 5:
+            return new cxg<>(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7: {
+                czb parser = PARSER;
+                if ((parser == null)) {
+                    synchronized (Sample4.class) {
+                        parser = PARSER;
+                        if ((parser == null)) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Scale extends cxl implements cyv {
+    public static final Scale DEFAULT_INSTANCE = new Scale();
+    private static volatile czb PARSER;
+    private double target;
+    private TimeRange range;
+    private int always;
+    private int source;
+    private double factor = 1.0;
+    private byte memoizedIsInitialized = 2;
+
+    private Scale() {
+    }
+
+    static {
+        cxl.z(Scale.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] fields = {"", "", "", "", ""};
+                return new czf(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new Scale();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Scale.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

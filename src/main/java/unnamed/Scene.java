@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class Scene extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Scene defaultInstance;
+
+	private ShapeListMessage camera;
+	private Transform transform;
+	private StringList names;
+	private IntList tags;
+	private int flags;
+
+	static {
+		defaultInstance = new Scene();
+		GeneratedMessage.registerDefaultInstance(Scene.class, defaultInstance);
+	}
+
+	private Scene() {
+		this.names = EmptyStringList.INSTANCE;
+		this.tags = EmptyList.INSTANCE;
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		"", 
+                		"", 
+                		Response.class, 
+                		""
+                	}
+                );
+
+            case 3:
+                return new Scene();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Scene.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

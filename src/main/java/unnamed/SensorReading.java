@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SensorReading extends cxl implements cyv {
+    public static final SensorReading DEFAULT_INSTANCE = new SensorReading();
+
+    static {
+        cxl.z(SensorReading.class, DEFAULT_INSTANCE);
+    }
+
+    private int sampleCount;
+    private int width;
+    private int height;
+    private float ratio;
+    private int depth;
+
+    private SensorReading() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        SensorReading.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", "", ""});
+
+            case 3:
+                return new SensorReading();
+
+            case 4:
+                return new cxg<>(SensorReading.DEFAULT_INSTANCE);
+
+            case 5:
+                return SensorReading.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = SensorReading.PARSER;
+                if (parser == null) {
+                    synchronized (SensorReading.class) {
+                        parser = SensorReading.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(SensorReading.DEFAULT_INSTANCE);
+                            SensorReading.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

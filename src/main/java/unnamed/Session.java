@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Session extends cxl implements cyv {
+    public static final Session DEFAULT_INSTANCE = new Session();
+    private static volatile czb PARSER;
+
+    private boolean enabled;
+    private int flags;
+    private Record record;
+    private cxx ranges = cze.b;
+    private cxx windows = this.ranges;
+    private cxx configs = this.windows;
+
+    private byte memoizedIsInitialized = 2;
+
+    private Session() {
+    }
+
+    static {
+        cxl.z(Session.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] fields = {"", "", TimeRange.class, "", "", Window.class, "", "", Config3.class};
+                return new czf(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new Session();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Session.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class Session2 extends cxl implements cyv {
+
+    private int bits;
+    private Meta anchor;
+    private ProtoDefaultsMessage window;
+    private long expiry;
+    private cxt tokens;
+    private cxx events;
+    private cxx marks;
+    public static final Session2 defaultInstance;
+    private static volatile czb parser;
+    private byte initialized;
+
+    static {
+        defaultInstance = new Session2();
+        cxl.z(Session2.class, defaultInstance);
+    }
+
+    private Session2() {
+        initialized = 2;
+        events = cze.b;
+        marks = events;
+        tokens = cxo.a;
+    }
+
+    // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
+    // 6 parser; any other value stores the init flag.
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) initialized;
+
+            case 2:
+                return new czf(
+                    defaultInstance,
+                    "",
+                    new Object[]{
+                        "",
+                        "",
+                        Identity.class,
+                        "",
+                        "",
+                        "",
+                        ConfigMessage.class,
+                        "",
+                        Checks.checkKind2,
+                        ""
+                    }
+                );
+
+            case 3:
+                return new Session2();
+
+            case 4:
+                return new cxg<>(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                czb parser = Session2.parser;
+                if (parser == null) {
+                    synchronized (Session2.class) {
+                        parser = Session2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Session2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        initialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SessionRecord extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final SessionRecord DEFAULT_INSTANCE = new SessionRecord();
+    private int count;
+    private Usage usage;
+    private int level;
+    private long seed;
+
+    private SessionRecord() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(SessionRecord.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = SessionRecord.parser;
+                            if (parser == null) {
+                                synchronized (SessionRecord.class){
+                                    Parser parser1 = SessionRecord.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(SessionRecord.DEFAULT_INSTANCE);
+                                        SessionRecord.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return SessionRecord.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(SessionRecord.DEFAULT_INSTANCE);
+                }
+                return new SessionRecord();
+            }
+            Object[] objects = {"", "", "", ""};
+            SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                objects);
+        }
+        return (byte) 1;
+    }
+}

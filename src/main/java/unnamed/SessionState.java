@@ -1,0 +1,195 @@
+package unnamed;
+
+public final class SessionState extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser PARSER = null;
+    public static final SessionState defaultInstance;
+    public static final DualHolder descriptor;
+    private int flags_;
+    private boolean closed_;
+    private TimeRange config_;
+    private double ratio_;
+    private Label4 metadata_;
+    private StringMessage header_;
+    private FileRef schema_;
+    private Token primaryKey_;
+    private Token secondaryKey_;
+    private ServerConfig options_;
+    private Batch connection_;
+    private Lookup session_;
+    private TotalsMessage transport_;
+    private Cursor2 handler_;
+    private Plan cursor_;
+    private Gizmo route_;
+    private ComponentMessage buffer_;
+    private Ballot stream_;
+    private HeaderMessage queue_;
+    private SampleBatch pending_;
+    private FloatMessage retryPolicy_;
+    private Session limits_;
+    private SyncRequest endpoint_;
+    private Cluster tracker_;
+    private Header token_;
+    private TimeRange origin_;
+    private TimeRange target_;
+    private TokenMessage grant_;
+    private ServiceStatus lease_;
+    private ItemMessage window_;
+    private LocationFix batch_;
+    private Link2 snapshot_;
+    private TextMessage channel_;
+    private ProfileLabel lane_;
+    private ProfileLabel laneAlt_;
+    private ProfileLabel laneB_;
+    private ProfileLabel laneC_;
+    private Label registry_;
+    private UserSettings listener_;
+    private ProfileMessage resolver_;
+    private Account2 context_;
+    private Tick binding_;
+    private ProtoFeatureRuleMessage sink_;
+    private ByteFlagMessageB cache_;
+    private ProtoTypeRefMessage rule_;
+    private Viewport gate_;
+    private Pulse ticket_;
+    private Rule account_;
+    private PairMessage signal_;
+    private Size3 probe_;
+    private Knot journal_;
+    private Flags2 ledger_;
+    private Report marker_;
+    private Sash anchor_;
+    private ChannelName tab_;
+    private ProtoBytesMessage sequencer_;
+    private Options2 ring_;
+    private Drift pipeline_;
+    private Reading wrapper_;
+    private CodeMessage chain_;
+    private LevelMessage chunk_;
+    private TimingMessage slot_;
+    private Wrapper pool_;
+    private Lens profile_;
+    private Prism beacon_;
+    private Group2 counter_;
+    private Halo quota_;
+    private Flagged relay_;
+    private int width_;
+    private int height_;
+    private int depth_;
+    private TimeRange primaryTag_;
+    private Edge leftEdge_;
+    private Edge rightEdge_;
+    private float scale_;
+    private Matrix2 meter_;
+    private Envelope3 leftBound_;
+    private Envelope3 rightBound_;
+    private ContactEntry bucket_;
+    private Rect3 weight_;
+    private byte memoized;
+    private IntList keys_;
+    private IntList lengths_;
+    private IntList counts_;
+    private IntList offsets_;
+    private IntList indexes_;
+    private IntList sizes_;
+    private IntList positions_;
+    private IntList steps_;
+    private IntList ranks_;
+    private IntList marks_;
+    private IntList gaps_;
+    private IntList orders_;
+    private IntList bits_;
+    private IntList mask_;
+    private IntList codes_;
+    private IntList paths_;
+    private IntList tiers_;
+    private IntList hashes_;
+    private IntList rows_;
+    private IntList cols_;
+    private IntList groups_;
+    private IntList sources_;
+    private IntList targets_;
+    private IntList shifts_;
+    private IntList spans_;
+    private IntList extras_;
+
+    static {
+        SessionState instance = new SessionState();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(SessionState.class, instance);
+        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, instance, instance, null, 1205891, FieldDescriptor.MESSAGE);
+    }
+
+    private SessionState() {
+        this.memoized = (byte) 2;
+        EmptyList emptyList = EmptyList.EMPTY;
+        this.keys_ = emptyList;
+        this.lengths_ = emptyList;
+        this.counts_ = emptyList;
+        this.offsets_ = emptyList;
+        this.indexes_ = emptyList;
+        this.sizes_ = emptyList;
+        this.positions_ = emptyList;
+        this.steps_ = emptyList;
+        this.ranks_ = emptyList;
+        this.marks_ = emptyList;
+        this.gaps_ = emptyList;
+        this.orders_ = emptyList;
+        this.bits_ = emptyList;
+        this.mask_ = emptyList;
+        this.codes_ = emptyList;
+        this.paths_ = emptyList;
+        this.tiers_ = emptyList;
+        this.hashes_ = emptyList;
+        this.rows_ = emptyList;
+        this.cols_ = emptyList;
+        this.groups_ = emptyList;
+        this.sources_ = emptyList;
+        this.targets_ = emptyList;
+        this.shifts_ = emptyList;
+        this.spans_ = emptyList;
+        this.extras_ = emptyList;
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, Object obj) {
+        Parser parser;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoized);
+            case 1:
+            default:
+                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", new Object[]{
+                        "", "", "", "", "", "", "", RequestHeader.class, "", ByteBag.class, "", Rect3.class, "", EnvelopeEntry.class,
+                        "", Envelope3.class, "", TimeRange.class, "", "", RecordMessage.class, "", Frame2.class, "", TimeRange.class, "", OpcodeValidator.INSTANCE,
+                        "", "", Tally.class, "", "", "", "", "", "", "", Hint.class, "", "", "", "", "", "",
+                        "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                        "", Schedule.class, "", "", "", Sketch.class, "", "", "", Gauge.class, "", "", "", "", TimedEntryMessage.class,
+                        "", "", "", "", Slot.class, "", Label3.class, "", Version.class, "", "", TimeRange.class, "",
+                        ListMessage.class, "", "", "", "", "", "", TimeRange.class, "", "", "", "", "", TimeRange.class,
+                        "", "", "", "", "", "", "", TextMessage.class, "", "", "", "", "", "", "", "",
+                        TimeRange.class, "", "", "", Stub.class, "", "", "", "", "", TagSet.class, "", "", ""});
+            case 3:
+                return new SessionState();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (SessionState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserWrapper(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class Settings3 extends
+    cxl implements cyv {
+
+    public static final Settings3 DEFAULT_INSTANCE;
+    private static volatile czb PARSER;
+    public czq owner;
+    public int mode;
+    public int level;
+    private byte memoizedIsInitialized;
+    public cxx values;
+
+    private Settings3() {
+        this.memoizedIsInitialized = 2;
+        this.values = cze.b;
+    }
+
+    // Initialize the default instance
+    static {
+        Settings3 instance = new Settings3();
+        cxl.z(Settings3.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+
+    @Override
+    public final Object a(final int method, final Object arg) {
+        // Runtime dispatch by method number
+        switch (method) {
+        case 1:
+            return this.memoizedIsInitialized;
+
+        case 3: {
+                final Object[] objects = new Object[6];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = Item2.class;
+                objects[3] = "";
+                objects[4] = "";
+                objects[5] = FieldKinds.ENUM_LIST;
+                return new czf(DEFAULT_INSTANCE, "", objects);
+            }
+
+        case 4:
+            return new Settings3();
+
+        case 5:
+            return new cxg<>(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7: {
+                czb parser = PARSER;
+                if ((parser == null)) {
+                    synchronized (Settings3.class) {
+                        parser = PARSER;
+                        if ((parser == null)) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+        default:
+            this.memoizedIsInitialized = ((arg == null) ? (byte) 0 : 1);
+            return null;
+        }
+    }
+}

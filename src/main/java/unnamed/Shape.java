@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Shape extends cxl implements cyv {
+    public static final Shape DEFAULT_INSTANCE = new Shape();
+    private static volatile czb PARSER;
+    private Point start;
+    private Point end;
+    private int flags = 1;
+    private int index;
+    private String name = "";
+    private float stroke;
+    private cxt options = cxo.a;
+    private float border;
+
+    private Shape() {
+    }
+
+    static {
+        cxl.z(Shape.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = {"", "", ValueVerifier.validator15, "", "", "", "", "", ValueVerifier.validator16,
+                        ""};
+                return new czf(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new Shape();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Shape.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ShapeListMessage extends cxl implements cyv {
+   public static final ShapeListMessage defaultInstance;
+   private cxx items;
+   private static volatile czb parser;
+
+   private ShapeListMessage() {
+      this.items = cze.b;
+   }
+
+   // Answers the runtime's requests, selected by operation code
+   @Override
+   public final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         throw null;
+      case 2:
+         Object[] objects = new Object[]{"", ShapeMessage.class};
+         return new czf(defaultInstance, "", objects);
+      case 3:
+         return new ShapeListMessage();
+      case 4:
+         return new cxg<>(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         czb currentParser = parser;
+         if (currentParser == null) {
+            synchronized(ShapeListMessage.class) {
+               currentParser = parser;
+               if (currentParser == null) {
+                  currentParser = parser = new cxh(defaultInstance);
+               }
+            }
+         }
+
+         return currentParser;
+      }
+   }
+
+   static {
+      ShapeListMessage instance = new ShapeListMessage();
+      cxl.z(ShapeListMessage.class, instance);
+      defaultInstance = instance;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedProviders
+{
+	/**
+	 * Shared by every ServiceGraph, which stores it under many alias fields.
+	 */
+	public static final Lazy provider = InstanceLazy.of(BaseValue.INSTANCE);
+}

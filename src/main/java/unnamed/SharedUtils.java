@@ -1,0 +1,985 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.logging.Level;
+
+public class SharedUtils {
+
+    public SharedUtils() {
+    }
+
+    public SharedUtils(short[] ss) {
+    }
+
+    public static int divideWithRounding(int p, int q, RoundingMode mode) {
+        pz.F(mode);
+        if (q == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+
+        // Java integer division truncates toward zero, so div is already the DOWN result.
+        int div = p / q;
+        int rem = p - q * div;
+        if (rem == 0) {
+            return div;
+        }
+
+        // -1 when p and q have opposite signs, otherwise 1. This is the direction that moves the
+        // quotient away from zero.
+        int signum = ((p ^ q) >> 31 | 1);
+        boolean increment = false;
+        switch (mode) {
+            case UNNECESSARY:
+                // Reached only with a non-zero remainder, so passing false always throws here.
+                checkNoRoundingNeeded(increment);
+                break;
+
+            case DOWN:
+                break;
+
+            case UP:
+                increment = true;
+                break;
+            case CEILING:
+                increment = signum > 0;
+                break;
+            case FLOOR:
+                increment = signum < 0;
+                break;
+
+            case HALF_EVEN:
+            case HALF_DOWN:
+            case HALF_UP:
+                int absRem = Math.abs(rem);
+                // Compares 2*|rem| with |q| as a difference, so doubling cannot overflow. For 7/2:
+                // 1 - (2 - 1) = 0, a tie.
+                int cmpRemToHalfDivisor = absRem - (Math.abs(q) - absRem);
+
+                if (cmpRemToHalfDivisor == 0) {
+                    // On a tie, 7/2 gives 4 under HALF_UP, 4 under HALF_EVEN (3 is odd) and 3
+                    // under HALF_DOWN. For -7/2, FLOOR moves -3 to -4.
+                    increment = mode == RoundingMode.HALF_UP || (mode == RoundingMode.HALF_EVEN & (div & 1) != 0);
+                } else {
+                    increment = cmpRemToHalfDivisor > 0;
+                }
+                break;
+
+            default:
+                throw new AssertionError();
+        }
+        return increment ? div + signum : div;
+    }
+
+    /**
+     * Throws whenever the argument is false.
+     */
+    public static void checkNoRoundingNeeded(boolean roundingNeeded) {
+        if (!roundingNeeded) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /**
+     * Widening to long keeps the sum exact before clamping, so Integer.MAX_VALUE + 1 gives
+     * Integer.MAX_VALUE.
+     */
+    public static int saturatedAdd(int a, int b) {
+        return saturatedToInt((long) a + b);
+    }
+
+    /**
+     * Returns the builder unbuilt. Presence bits: class name 1, message 2, file name 4, line
+     * number 8.
+     */
+    public static cxg buildExceptionInfo(Throwable th) {
+        cxg infoBuilder = ExceptionInfoProto.DEFAULT_INSTANCE.n();
+        ThrowableProto defaultThrowable = ThrowableProto.DEFAULT_INSTANCE;
+        String name = th.getClass().getName();
+        cxg throwableBuilder = defaultThrowable.n();
+        if (!throwableBuilder.b.B()) {
+            throwableBuilder.n();
+        }
+        ThrowableProto throwableProto = (ThrowableProto) throwableBuilder.b;
+        // getClass() throws NullPointerException on null, so a null name fails here before it is
+        // stored.
+        name.getClass();
+        throwableProto.bitField0 |= 1;
+        throwableProto.className = name;
+        // A null message leaves the message field and its bit 2 unset.
+        if (th.getMessage() != null) {
+            String message = th.getMessage();
+            if (!throwableBuilder.b.B()) {
+                throwableBuilder.n();
+            }
+            ThrowableProto throwableProto2 = (ThrowableProto) throwableBuilder.b;
+            message.getClass();
+            throwableProto2.bitField0 |= 2;
+            throwableProto2.message = message;
+        }
+        StackTraceElement[] stackTrace = null;
+        // A NullPointerException from getStackTrace is swallowed, leaving the throwable with no
+        // frames.
+        try {
+            stackTrace = th.getStackTrace();
+        } catch (NullPointerException ignored) {
+        }
+
+        if (stackTrace != null) {
+            for (int i = 0; i < stackTrace.length; i++) {
+                StackTraceElement stackTraceElement = stackTrace[i];
+                cxg frameBuilder = StackFrameProto.DEFAULT_INSTANCE.n();
+                // A null element still adds an empty frame, so frame positions stay aligned with
+                // the stack trace.
+                if (stackTraceElement != null) {
+                    String className = stackTraceElement.getClassName();
+                    if (!frameBuilder.b.B()) {
+                        frameBuilder.n();
+                    }
+                    StackFrameProto frame = (StackFrameProto) frameBuilder.b;
+                    className.getClass();
+                    frame.bitField0 |= 1;
+                    frame.className = className;
+                    String methodName = stackTraceElement.getMethodName();
+                    if (!frameBuilder.b.B()) {
+                        frameBuilder.n();
+                    }
+                    StackFrameProto frame2 = (StackFrameProto) frameBuilder.b;
+                    methodName.getClass();
+                    frame2.bitField0 |= 2;
+                    frame2.methodName = methodName;
+                    int lineNumber = stackTraceElement.getLineNumber();
+                    if (!frameBuilder.b.B()) {
+                        frameBuilder.n();
+                    }
+                    StackFrameProto frame3 = (StackFrameProto) frameBuilder.b;
+                    frame3.bitField0 |= 8;
+                    frame3.lineNumber = lineNumber;
+                    // The file name is optional, and bit 4 is set only when it is present.
+                    if (stackTraceElement.getFileName() != null) {
+                        String fileName = stackTraceElement.getFileName();
+                        if (!frameBuilder.b.B()) {
+                            frameBuilder.n();
+                        }
+                        StackFrameProto frame4 = (StackFrameProto) frameBuilder.b;
+                        fileName.getClass();
+                        frame4.bitField0 |= 4;
+                        frame4.fileName = fileName;
+                    }
+                }
+                if (!throwableBuilder.b.B()) {
+                    throwableBuilder.n();
+                }
+                ThrowableProto throwableProto4 = (ThrowableProto) throwableBuilder.b;
+                StackFrameProto builtFrame = (StackFrameProto) frameBuilder.k();
+                builtFrame.getClass();
+                cxx frames = throwableProto4.frames;
+                if (!frames.c()) {
+                    throwableProto4.frames = cxl.u(frames);
+                }
+                throwableProto4.frames.add(builtFrame);
+            }
+        }
+        if (!infoBuilder.b.B()) {
+            infoBuilder.n();
+        }
+        ExceptionInfoProto exceptionInfo = (ExceptionInfoProto) infoBuilder.b;
+        ThrowableProto builtThrowable = (ThrowableProto) throwableBuilder.k();
+        builtThrowable.getClass();
+        exceptionInfo.throwable = builtThrowable;
+        exceptionInfo.bitField0 |= 1;
+        return infoBuilder;
+    }
+
+    /**
+     * The canonical path gives a relative file a real parent. A null parent, as for a root, needs
+     * nothing.
+     */
+    public static void ensureParentDirectory(File file) throws IOException {
+        File parentFile = file.getCanonicalFile().getParentFile();
+        if (parentFile == null) {
+            return;
+        }
+        parentFile.mkdirs();
+        // The mkdirs result is ignored. isDirectory also accepts a directory that already existed
+        // or was created concurrently.
+        if (!parentFile.isDirectory()) {
+            throw new IOException("Unable to create parent directories of ".concat(file.toString()));
+        }
+    }
+
+    /**
+     * Maps -1 to 255.
+     */
+    public static int toUnsignedInt(byte value) {
+        return value & 0xff;
+    }
+
+    public static void addSuppressedException(Throwable throwable, Throwable exception) {
+        try {
+            // Throwable.addSuppressed rejects self-suppression, so a throwable is never added to
+            // itself.
+            if (throwable != exception) {
+                Integer sdkVersion = dqv.a;
+                // Below level 19 the call goes through the reflected method. If that method is
+                // null, the exception is dropped.
+                if (sdkVersion != null && sdkVersion.intValue() < 19) {
+                    // Older platforms only expose addSuppressed reflectively.
+                    Method addSuppressed = dqu.a;
+                    if (addSuppressed != null) {
+                        addSuppressed.invoke(throwable, exception);
+                        return;
+                    }
+                } else {
+                    throwable.addSuppressed(exception);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including one from the reflective invoke, is rethrown unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Object parseFromBytes(Object bytes) {
+        StoredMessage defaultInstance = StoredMessage.DEFAULT_INSTANCE;
+        // Throws ClassCastException unless given a byte[].
+        byte[] bArr = (byte[]) bytes;
+        int length = bArr.length;
+        cxa registry = cxa.a;
+        czd runtime = czd.a;
+        cxl message = cxl.r(defaultInstance, bArr, 0, length, cxa.a);
+        cxl.C(message);
+        return (StoredMessage) message;
+    }
+
+    public static void appendToList(djn t, List list) {
+        list.add(t);
+    }
+
+    public static void appendToListCopy(djn t, List list) {
+        list.add(t);
+    }
+
+    /**
+     * Throws NullPointerException on null through getClass().
+     */
+    public static void checkNotNullObject(Object obj) {
+        obj.getClass();
+    }
+
+    public static void checkProvidesNonNull(Object obj) {
+        if (obj == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Sized so i entries stay under the 0.75 load factor. 12 gives 12 / 0.75 + 1 = 17. At 2^30 and
+     * above it caps at Integer.MAX_VALUE.
+     */
+    public static int hashMapCapacity(int i) {
+        if (i < 3) {
+            return i + 1;
+        }
+        if (i < 1073741824) {
+            return (int) ((i / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static List newArrayListWithCapacity(int i) {
+        // Size 0 returns the shared immutable empty list, so callers must not add to the result in
+        // that case.
+        if (i == 0) return Collections.emptyList();
+        return new ArrayList(i);
+    }
+
+    /**
+     * Returns false on SecurityException and for a missing, empty or unrecognised value. The cache
+     * is read and updated under its lock, while the resolver read happens outside it. The version
+     * token taken in the first lock is passed to putCached.
+     */
+    public static boolean getGservicesBoolean(Context context, String str) {
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            SettingsCache cache = SettingsAccess.cache;
+            SettingsCache.prepare(contentResolver);
+            Object versionToken;
+            Boolean value;
+            Boolean cached;
+            synchronized (cache) {
+                cache.ensureInitialized(contentResolver);
+                versionToken = cache.versionToken;
+                HashMap booleanCache = cache.booleanCache;
+                value = false;
+                cached = (Boolean) SettingsCache.getCached(booleanCache, str, value);
+            }
+            if (cached != null) {
+                return cached;
+            }
+            String raw = cache.readString(contentResolver, str);
+            boolean result;
+            if (raw != null && !raw.isEmpty()) {
+                if (SettingsPatterns.TRUE_PATTERN.matcher(raw).matches()) {
+                    result = true;
+                    value = true;
+                } else if (SettingsPatterns.FALSE_PATTERN.matcher(raw).matches()) {
+                    result = false;
+                } else {
+                    // Logs a value matching neither pattern and treats it as false.
+                    Log.w("Gservices", "attempt to read Gservices key " + str + " (value \"" + raw + "\") as boolean");
+                    result = false;
+                    value = cached;
+                }
+            } else {
+                result = false;
+                value = cached;
+            }
+            synchronized (cache) {
+                cache.putCached(versionToken, cache.booleanCache, str, value);
+                return result;
+            }
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    public static int minusTwo(int nUmberOfByte) {
+        return nUmberOfByte - 2;
+    }
+
+    /**
+     * Returns null if the buffer cannot be read as a root or fails validation. Both cases are
+     * logged.
+     */
+    public static CacheStore parseDirectory(byte[] data, String source) {
+        try {
+            CacheStore directory = CacheStore.getRoot(ByteBuffer.wrap(data));
+            if (validateDirectory(directory, source)) {
+                return directory;
+            }
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("Ornament.DirectoryValidator", "Corrupt directory at: ".concat(source));
+        }
+        return null;
+    }
+
+    /**
+     * For example, prefix "Missing device_filter_map[", middle "].device_names[", suffix "]: "
+     * with outer 2 and index 0 yield "Missing device_filter_map[2].device_names[0]: " followed by
+     * the source.
+     */
+    private static String buildIndexedMessage(String source, int index, int outerIndex, String prefix, String middle,
+            String suffix) {
+        return prefix + outerIndex + middle + index + suffix + source;
+    }
+
+    // Checks schema, device filters, device groups and sticker packs; any out-of-bounds read counts as corrupt.
+    public static boolean validateDirectory(CacheStore directory, String source) {
+        try {
+            int schemaOffset = directory.b(4);
+            // An absent schema field reads as 0 and is therefore rejected.
+            int schema = schemaOffset != 0 ? directory.b.getInt(schemaOffset + directory.a) : 0;
+            if (schema < 3) {
+                Log.e("Ornament.DirectoryValidator",
+                        CommonUtils.concatIndexed(source, schema, "Read directory schema ", " older than client's schema 3: "));
+                return false;
+            }
+            int versionOffset = directory.b(14);
+            String directoryVersion = versionOffset != 0 ? directory.e(versionOffset + directory.a) : null;
+            if (directoryVersion == null || directoryVersion.length() == 0) {
+                Log.e("Ornament.DirectoryValidator", CommonUtils.concatPrefixed(source, "Missing directory_version: "));
+                return false;
+            }
+            int filterCount = directory.deviceFilterMapLength();
+            if (filterCount < 0) {
+                Log.e("Ornament.DirectoryValidator",
+                        CommonUtils.concatIndexed(source, filterCount, "Unexpected device_filter_map length '", "': "));
+                return false;
+            }
+            // Read before groups are checked for emptiness. With zero groups, any filter entry
+            // already fails its range check.
+            int groupCount = directory.deviceGroupsLength();
+            for (int i = 0; i != filterCount; i++) {
+                CacheStore entry = directory.deviceFilterMap(i);
+                int groupIndex = entry.deviceGroupIndex();
+                if (groupIndex < 0 || groupIndex >= groupCount) {
+                    Log.e("Ornament.DirectoryValidator", "device_filter_map[" + i + "].device_group_index=" + groupIndex
+                            + " out of range [0, " + groupCount + "): " + source);
+                    return false;
+                }
+                CacheStore filter = entry.deviceFilter();
+                String manufacturer = filter.manufacturer();
+                if (manufacturer == null || manufacturer.length() == 0) {
+                    Log.e("Ornament.DirectoryValidator",
+                            CommonUtils.concatIndexed(source, i, "Missing device_filter_map[", "].manufacturer: "));
+                    return false;
+                }
+                int nameCount = filter.deviceNamesLength();
+                if (nameCount < 0) {
+                    Log.e("Ornament.DirectoryValidator", buildIndexedMessage(source, nameCount, i,
+                            "Unexpected device_filter_map[", "].device_names length '", "': "));
+                    return false;
+                }
+                for (int j = 0; j != nameCount; j++) {
+                    String deviceName = filter.deviceNames(j);
+                    if (deviceName == null || deviceName.length() == 0) {
+                        Log.e("Ornament.DirectoryValidator",
+                                buildIndexedMessage(source, j, i, "Missing device_filter_map[", "].device_names[", "]: "));
+                        return false;
+                    }
+                }
+            }
+            // Filter entries alone do not require any groups, so at least one is checked for here.
+            int groups = directory.deviceGroupsLength();
+            if (groups <= 0) {
+                Log.e("Ornament.DirectoryValidator",
+                        CommonUtils.concatIndexed(source, groups, "Too few device_groups '", "': "));
+                return false;
+            }
+            int defaultGroup = directory.defaultDeviceGroupIndex();
+            if (defaultGroup < 0 || defaultGroup >= groups) {
+                // Arguments are passed in this order so the message reads
+                // "default_device_group_index '<index>' out of range [0, <groups>): ".
+                Log.e("Ornament.DirectoryValidator", buildIndexedMessage(source, groups, defaultGroup,
+                        "default_device_group_index '", "' out of range [0, ", "): "));
+                return false;
+            }
+            // Read before sticker packs are checked for emptiness. With zero packs, every pack
+            // index already fails its range check.
+            int packCount = directory.stickerPacksLength();
+            for (int i = 0; i != groups; i++) {
+                CacheStore group = directory.deviceGroups(i);
+                int indexCount = group.stickerPackIndicesLength();
+                // Every device group must reference at least one sticker pack.
+                if (indexCount <= 0) {
+                    Log.e("Ornament.DirectoryValidator", buildIndexedMessage(source, indexCount, i, "device_groups[",
+                            "].sticker_pack_indices length '", "' too few: "));
+                    return false;
+                }
+                for (int j = 0; j != indexCount; j++) {
+                    int packIndex = group.stickerPackIndices(j);
+                    if (packIndex < 0 || packIndex >= packCount) {
+                        Log.e("Ornament.DirectoryValidator", "device_groups[" + i + "].sticker_pack_indices[" + j + "] '"
+                                + packIndex + "' out of range [0, " + packCount + "): " + source);
+                        return false;
+                    }
+                }
+            }
+            int packs = directory.stickerPacksLength();
+            if (packs <= 0) {
+                Log.e("Ornament.DirectoryValidator",
+                        CommonUtils.concatIndexed(source, packs, "Too few sticker_packs '", "': "));
+                return false;
+            }
+            for (int i = 0; i != packs; i++) {
+                CacheStore pack = directory.stickerPacks(i);
+                String packageId = pack.packageId();
+                if (packageId == null || packageId.length() == 0) {
+                    Log.e("Ornament.DirectoryValidator",
+                            CommonUtils.concatIndexed(source, i, "Missing sticker_packs[", "].package_id: "));
+                    return false;
+                }
+                // Carriers and locales may be empty lists, but each entry in them must be
+                // non-empty.
+                int carrierCount = pack.carriersLength();
+                if (carrierCount < 0) {
+                    Log.e("Ornament.DirectoryValidator", buildIndexedMessage(source, carrierCount, i,
+                            "Unexpected sticker_packs[", "].carriers length '", "': "));
+                    return false;
+                }
+                int localeCount = pack.localesLength();
+                if (localeCount < 0) {
+                    Log.e("Ornament.DirectoryValidator", buildIndexedMessage(source, localeCount, i,
+                            "Unexpected sticker_packs[", "].locales length '", "': "));
+                    return false;
+                }
+                String fingerprint = pack.fingerprint();
+                if (fingerprint == null || fingerprint.length() == 0) {
+                    Log.e("Ornament.DirectoryValidator",
+                            CommonUtils.concatIndexed(source, i, "Missing sticker_packs[", "].fingerprint: "));
+                    return false;
+                }
+                String packVersion = pack.version();
+                if (packVersion == null || packVersion.length() == 0) {
+                    Log.e("Ornament.DirectoryValidator",
+                            CommonUtils.concatIndexed(source, i, "Missing sticker_packs[", "].version: "));
+                    return false;
+                }
+                for (int j = 0; j != carrierCount; j++) {
+                    String carrier = pack.carriers(j);
+                    if (carrier == null || carrier.length() == 0) {
+                        Log.e("Ornament.DirectoryValidator",
+                                buildIndexedMessage(source, j, i, "Missing sticker_packs[", "].carriers[", "]: "));
+                        return false;
+                    }
+                }
+                for (int j = 0; j != localeCount; j++) {
+                    String locale = pack.locales(j);
+                    if (locale == null || locale.length() == 0) {
+                        Log.e("Ornament.DirectoryValidator",
+                                buildIndexedMessage(source, j, i, "Missing sticker_packs[", "].locales[", "]: "));
+                        return false;
+                    }
+                }
+            }
+            return true;
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("Ornament.DirectoryValidator", "Corrupt directory at: ".concat(String.valueOf(source)));
+            return false;
+        }
+    }
+
+    public static long checkedAddLong(long a, long b) {
+        long result = a + b;
+        // Overflow happened only if both operands share a sign and the result's sign differs.
+        // Long.MAX_VALUE + 1 is such a case.
+        if ((a ^ result) < 0 && (a ^ b) >= 0) {
+            throw new ArithmeticException();
+        }
+        return result;
+    }
+
+    public static Duration toDuration(cwy timestamp) {
+        cwy timestamp2 = dag.a(timestamp.b, timestamp.c);
+        return Duration.ofSeconds(timestamp2.b, timestamp2.c);
+    }
+
+    public static Instant toInstant(czq timestamp) {
+        czq timestamp2 = dai.b(timestamp.b, timestamp.c);
+        return Instant.ofEpochSecond(timestamp2.b, timestamp2.c);
+    }
+
+    // Decodes UTF-8, rejecting malformed sequences.
+    public static String decodeUtf8(byte[] bArr, int i, int i2) throws cya {
+        int bufferLength = bArr.length;
+
+        // ORs the three values so that any negative one sets the sign bit. This catches a negative
+        // offset, a negative size, or offset + size past the end in one test. With length 10,
+        // offset 4 and size 7, 10 - 4 - 7 = -1, so it throws.
+        boolean sizeTooLarge = (bufferLength - i - i2 | i | i2) < 0;
+        if (sizeTooLarge) {
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bufferLength), Integer.valueOf(i), Integer.valueOf(i2)));
+        }
+
+        int i3 = i + i2;
+        // Sized to the byte count, which is enough. A byte yields at most one char, and a 4-byte
+        // sequence yields only two.
+        char[] cArr = new char[i2];
+
+        int writeCount = 0;
+
+        // Copies the leading ASCII run one byte per char before the general loop has to branch on
+        // sequence length.
+        while (i < i3) {
+            byte readByte = bArr[i];
+            if (!isAsciiByte(readByte)) {
+                break;
+            }
+            i++;
+            storeByteAsChar(readByte, cArr, writeCount);
+            writeCount++;
+        }
+
+        while (i < i3) {
+            int i6 = i + 1;
+            byte readByte2 = bArr[i];
+            // After one ASCII byte, the inner loop takes the rest of that ASCII run before the
+            // next multi-byte check.
+            if (isAsciiByte(readByte2)) {
+                storeByteAsChar(readByte2, cArr, writeCount);
+                writeCount++;
+                i = i6;
+                while (i < i3) {
+                    byte readByte = bArr[i];
+                    if (!isAsciiByte(readByte)) {
+                        break;
+                    }
+                    i++;
+                    storeByteAsChar(readByte, cArr, writeCount);
+                    writeCount++;
+                }
+            } else if (readByte2 < -32) {
+                // A lead byte at the last position has no room for its continuation byte.
+                if (i6 >= i3) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                byte readByte = bArr[i6];
+                i += 2;
+                // Below -62 (0xC2) are the overlong leads 0xC0 and 0xC1, and also stray
+                // continuation bytes used as a lead.
+                if (readByte2 < -62 || isNotContinuationByte(readByte)) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                cArr[writeCount] = (char) (((readByte2 & 31) << 6) | lowSixBits(readByte));
+                writeCount++;
+            } else if (readByte2 < -16) {
+                // A 3-byte sequence needs two more bytes inside the range.
+                if (i6 >= i3 - 1) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                byte readByte = bArr[i6];
+                byte readByte3 = bArr[i + 2];
+                i += 3;
+                // After 0xE0 the second byte must be at least 0xA0, or the encoding is overlong.
+                // After 0xED it must be below 0xA0, or it would encode a surrogate in
+                // U+D800..U+DFFF.
+                if (isNotContinuationByte(readByte)
+                        || (readByte2 == -32 && readByte < -96)
+                        || (readByte2 == -19 && readByte >= -96)
+                        || isNotContinuationByte(readByte3)) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                cArr[writeCount] = (char) (((readByte2 & 15) << 12) | (lowSixBits(readByte) << 6) | lowSixBits(readByte3));
+                writeCount++;
+            } else {
+                // A 4-byte sequence needs three more bytes inside the range.
+                if (i6 >= i3 - 2) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                byte readByte = bArr[i6];
+                byte readByte4 = bArr[i + 2];
+                byte readByte5 = bArr[i + 3];
+                i += 4;
+                // Rejects lead bytes above 0xF4, and second bytes that would make the code point
+                // overlong or push it past U+10FFFF, in one shift-and-add test on the signed
+                // values.
+                if (isNotContinuationByte(readByte) || (readByte + 112) + (readByte2 << 28) >> 30 != 0 || isNotContinuationByte(readByte4) || isNotContinuationByte(readByte5)) {
+                    throw new cya("Protocol message had invalid UTF-8.");
+                }
+                int codePoint = (((readByte2 & 7) << 18) | (lowSixBits(readByte) << 12) | (lowSixBits(readByte4) << 6)) | lowSixBits(readByte5);
+                // Splits the code point into a surrogate pair. 55232 is 0xD800 minus (0x10000 >>
+                // 10). For U+1F600: high is 55232 + 125 = 0xD83D and low is 56320 + 512 = 0xDE00.
+                cArr[writeCount] = (char) ((codePoint >>> 10) + 55232);
+                cArr[writeCount + 1] = (char) ((codePoint & 1023) + 56320);
+                writeCount += 2;
+            }
+        }
+        return new String(cArr, 0, writeCount);
+    }
+
+    public static int lowSixBits(byte value) {
+        return value & 0x3f;
+    }
+
+    /**
+     * Callers pass only non-negative bytes. A negative byte would sign-extend to a char above
+     * 0xFF7F.
+     */
+    public static void storeByteAsChar(byte value, char[] chars, int index) {
+        chars[index] = (char) value;
+    }
+
+    public static boolean isNotContinuationByte(byte value) {
+        // Continuation bytes 0x80..0xBF are -128..-65 as signed bytes.
+        return value > -65;
+    }
+
+    public static boolean isAsciiByte(byte value) {
+        // ASCII bytes 0..127 are exactly the non-negative signed bytes.
+        return value >= 0;
+    }
+
+    public static File getStickerApiDir(ServiceContext c) {
+        return c.getDirectory("sticker_api");
+    }
+
+    public static File getStickerApiTempDir(ServiceContext c, String str) {
+        File v = c.getDirectory("sticker_api_temp");
+        File file = new File(v, str);
+        file.mkdirs();
+        return file;
+    }
+
+    /**
+     * Null unless the application context implements AccountProvider.
+     */
+    public static Account getHostComponent(ServiceContext c) {
+        Context applicationContext = ((Context) c.context).getApplicationContext();
+        if (applicationContext instanceof AccountProvider) {
+            return ((AccountProvider) applicationContext).getAccount();
+        }
+        return null;
+    }
+
+    public static void reportException(ServiceContext c, String str) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", str);
+        c.logEvent("exception", bundle);
+    }
+
+    public static void checkNotNullWithMessage(Object reference, String string) {
+        if (reference == null) {
+            throw new NullPointerException(string.concat(" must not be null"));
+        }
+    }
+
+    public static boolean isAsciiLetter(char c) {
+        // 97..122 is 'a'..'z' and 65..90 is 'A'..'Z'. Letters outside ASCII are not accepted.
+        if (c >= 97 && c <= 122) {
+            return true;
+        }
+        if (c >= 65 && c <= 90) {
+            return true;
+        }
+        return false;
+    }
+
+    public static void checkArgument(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        } else {
+            return;
+        }
+    }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        } else {
+            return;
+        }
+    }
+
+    public ccm getSettings() {
+        return ccm.b;
+    }
+
+    public void checkLogging(String loggerName, Level level, boolean enabled) {
+    }
+
+    /**
+     * Maps to android.util.Log priorities: ERROR 6, WARN 5, INFO 4, DEBUG 3, VERBOSE 2. CONFIG
+     * falls in the DEBUG band.
+     */
+    public static int toAndroidLogPriority(Level level) {
+        if (level.intValue() >= Level.SEVERE.intValue()) {
+            return 6;
+        } else if (level.intValue() >= Level.WARNING.intValue()) {
+            return 5;
+        } else if (level.intValue() >= Level.INFO.intValue()) {
+            return 4;
+        } else if (level.intValue() >= Level.FINE.intValue()) {
+            return 3;
+        } else {
+            return 2;
+        }
+    }
+
+    // Android log tags are limited to 23 characters; keep the simple class name.
+    public static String truncateLoggerTag(String tag) {
+        // For "a.b.SomeVeryLongLoggerClassName$Inner", only "Inner" is kept.
+        if (tag.length() > 23) {
+
+            int index;
+            for (index = tag.length() - 1; index >= 0; --index) {
+                char c = tag.charAt(index);
+                if (c == '.' || c == '$') {
+                    break;
+                }
+            }
+
+            // With no '.' or '$', index ends at -1 and the whole tag is kept.
+            tag = tag.substring(index + 1);
+        }
+
+        tag = "".concat(String.valueOf(tag));
+        // A simple name longer than 23 characters is still cut to 23.
+        tag = tag.substring(0, Math.min(tag.length(), 23));
+        return tag;
+    }
+
+    public static boolean appendSourceLocation(int format, bzt logSite, StringBuilder builder) {
+        // Only format 1 appends anything, and a site equal to bzt.a appends nothing. Otherwise
+        // three parts are written, separated by '.' and ':'.
+        if (format - 1 != 0) {
+            return false;
+        }
+        if (logSite == bzt.a) {
+            return false;
+        }
+        builder.append(logSite.b());
+        builder.append('.');
+        builder.append(logSite.d());
+        builder.append(':');
+        builder.append(logSite.a());
+        return true;
+    }
+
+    public static boolean hasSameComparator(Comparator comparator, Iterable iterable) {
+        pz.F(comparator);
+        pz.F(iterable);
+
+        Comparator actual;
+        // A SortedSet with a null comparator is compared as if it had byj.a. Iterables that are
+        // neither a SortedSet nor a byx always give false.
+        if (iterable instanceof SortedSet) {
+            actual = ((SortedSet) iterable).comparator();
+            if (actual == null) {
+                actual = byj.a;
+            }
+        } else {
+            if (!(iterable instanceof byx)) {
+                return false;
+            }
+
+            actual = ((byx) iterable).comparator();
+        }
+
+        return comparator.equals(actual);
+    }
+
+    public static int sumHashCodes(Set set) {
+        int sum = 0;
+
+        Object element;
+        // Null elements add 0, and the sum wraps on overflow, matching the Set.hashCode contract.
+        for (Iterator iterator = set.iterator(); iterator.hasNext(); sum += element != null ? element.hashCode() : 0) {
+            element = iterator.next();
+        }
+
+        return sum;
+    }
+
+    /**
+     * Same load-factor sizing, but rounded up without the +1. 12 gives ceil(12 / 0.75) = 16.
+     */
+    public static HashSet newHashSetWithExpectedSize(int expectedSize) {
+        int capacity;
+        if (expectedSize < 3) {
+            qb.B(expectedSize, "expectedSize");
+            capacity = expectedSize + 1;
+        } else if (expectedSize < 1073741824) {
+            capacity = (int) Math.ceil((double) expectedSize / 0.75D);
+        } else {
+            capacity = Integer.MAX_VALUE;
+        }
+
+        return new HashSet(capacity);
+    }
+
+    public static cgg allAsListLenient(Iterable futures) {
+        return new cgg(false, bxj.n(futures));
+    }
+
+    @SafeVarargs
+    public static cgg allAsListLenientArray(cgp... futures) {
+        return new cgg(false, bxj.p(futures));
+    }
+
+    public static cgg allAsListStrict(Iterable futures) {
+        return new cgg(true, bxj.n(futures));
+    }
+
+    public static cgp immediateVoidFuture() {
+        cgj instance = cgj.a;
+        if (instance != null) {
+            return instance;
+        }
+        return new cgj();
+    }
+
+    public static cgp immediateFuture(Object value) {
+        // Every null value shares the single cgl.a instance.
+        return (cgp) (value == null ? cgl.a : new cgl(value));
+    }
+
+    public static cgp makeUncancellable(cgp future) {
+        // An already finished future is returned as-is instead of wrapped.
+        if (future.isDone()) {
+            return future;
+        } else {
+            cgh wrapper = new cgh(future);
+            future.c(wrapper, cfs.INSTANCE);
+            return wrapper;
+        }
+    }
+
+    public static cgp submitRunnable(Runnable runnable, Executor executor) {
+        che task = che.g(runnable, null);
+        executor.execute(task);
+        return task;
+    }
+
+    public static cgp submitCallable(Callable callable, Executor executor) {
+        che task = new che(callable);
+        executor.execute(task);
+        return task;
+    }
+
+    public static cgp submitAsync(cfl callable, Executor executor) {
+        che task = new che(callable);
+        executor.execute(task);
+        return task;
+    }
+
+    public static Object getDone(Future future) throws ExecutionException {
+        // Throws instead of blocking when the future is not done yet.
+        if (!future.isDone()) {
+            throw new IllegalStateException(pz.v("Future was expected to be done: %s", future));
+        }
+        return CommonUtils.getFutureValue(future);
+    }
+
+    public static void addCallback(cgp future, cgd callback, Executor executor) {
+        cge listener = new cge(future, callback);
+        future.c(listener, executor);
+    }
+
+    public static void forwardCancellation(cgp source, Future target) {
+        // A cev source hands the target to p. Any other source propagates only if it is already
+        // cancelled, and cancel(false) does not interrupt the target. A null source does nothing.
+        if (source instanceof cev) {
+            cev level2 = (cev) source;
+            level2.p(target);
+        } else if (source != null) {
+            boolean cancelled = source.isCancelled();
+            if (!cancelled) {
+                return;
+            }
+            if (target == null) {
+                return;
+            }
+            target.cancel(false);
+        }
+    }
+
+    public static int saturatedToInt(long value) {
+        // Clamps to the int range. 3000000000L becomes Integer.MAX_VALUE.
+        return value > 2147483647L ? Integer.MAX_VALUE : (value < -2147483648L ? Integer.MIN_VALUE : (int) value);
+    }
+
+    public cax getFinder() {
+        return caw.a;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The declared RuntimeException result lets callers write "throw
+        // sneakyThrow(x)" so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Size extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Size defaultInstance;
+
+	private int width;
+	private int height;
+
+	static {
+		defaultInstance = new Size();
+		GeneratedMessage.registerDefaultInstance(Size.class, defaultInstance);
+	}
+
+	private Size() {
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		""
+                	}
+                );
+
+            case 3:
+                return new Size();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Size.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Slot extends cxl implements cyv {
+    private int revision;
+    private Config4 bounds;
+    private int slot;
+    private static volatile czb parser;
+    public static final Slot defaultInstance = new Slot();
+
+    private Slot() {
+    }
+
+    // Handles the numbered operations of the generated-message runtime.
+    @Override
+    public final Object a(int methodNumber, Object arg2) {
+        czb localParser;
+
+        switch (methodNumber - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", "", "", CheckKinds.checkKind13});
+            case 3:
+                return new Slot();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Slot.parser;
+                if (parser != null) {
+                    localParser = parser;
+                } else {
+                    synchronized (Slot.class) {
+                        parser = Slot.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Slot.parser = parser;
+                        }
+                        localParser = parser;
+                    }
+                }
+                return localParser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        cxl.z(Slot.class, defaultInstance);
+    }
+}

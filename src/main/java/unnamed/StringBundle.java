@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class StringBundle extends cxl implements cyv {
+    public static final StringBundle DEFAULT_INSTANCE = new StringBundle();
+
+    static {
+        cxl.z(StringBundle.class, DEFAULT_INSTANCE);
+    }
+
+    private String first = "";
+    private String second = "";
+    private int code;
+    private String third = "";
+    private String fourth = "";
+
+    private StringBundle() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        StringBundle.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", "", ""});
+
+            case 3:
+                return new StringBundle();
+
+            case 4:
+                return new cxg<>(StringBundle.DEFAULT_INSTANCE);
+
+            case 5:
+                return StringBundle.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = StringBundle.PARSER;
+                if (parser == null) {
+                    synchronized (StringBundle.class) {
+                        parser = StringBundle.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(StringBundle.DEFAULT_INSTANCE);
+                            StringBundle.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class Suggestion extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final Suggestion DEFAULT_INSTANCE = new Suggestion();
+    public int count;
+    public int offset;
+    public Usage usage;
+
+    private Suggestion() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Suggestion.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = Suggestion.parser;
+                            if (parser == null) {
+                                synchronized (Suggestion.class){
+                                    Parser parser1 = Suggestion.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(Suggestion.DEFAULT_INSTANCE);
+                                        Suggestion.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return Suggestion.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(Suggestion.DEFAULT_INSTANCE);
+                }
+                return new Suggestion();
+            }
+            Object[] objects = {"", "", ""};
+            Suggestion defaultInstance = Suggestion.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

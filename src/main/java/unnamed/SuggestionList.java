@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SuggestionList extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final SuggestionList DEFAULT_INSTANCE = new SuggestionList();
+    public int sortOrder;
+    public Usage latest;
+    public IntList entries;
+    public IntList names;
+
+    private SuggestionList() {
+        this.entries = EmptyList.EMPTY;
+        this.names = this.entries;
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(SuggestionList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = SuggestionList.parser;
+                            if (parser == null) {
+                                synchronized (SuggestionList.class){
+                                    Parser parser1 = SuggestionList.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(SuggestionList.DEFAULT_INSTANCE);
+                                        SuggestionList.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return SuggestionList.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(SuggestionList.DEFAULT_INSTANCE);
+                }
+                return new SuggestionList();
+            }
+            Object[] objects = {"", "", MetricSet.class, "", Suggestion.class, ""};
+            SuggestionList defaultInstance = SuggestionList.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance,
+                    "",
+                objects);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TagList extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final TagList defaultInstance;
+
+	private IntList tags;
+
+	static {
+		defaultInstance = new TagList();
+		GeneratedMessage.registerDefaultInstance(TagList.class, defaultInstance);
+	}
+
+	private TagList() {
+		this.tags = EmptyList.INSTANCE;
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		Config2.class
+                	}
+                );
+
+            case 3:
+                return new TagList();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (TagList.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

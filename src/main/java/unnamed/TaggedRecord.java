@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TaggedRecord extends cxl implements cyv {
+    public static final TaggedRecord DEFAULT_INSTANCE = new TaggedRecord();
+
+    static {
+        cxl.z(TaggedRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private String nameText = "";
+    private String valueText = "";
+    private int kind;
+    private int size;
+
+    private TaggedRecord() {}
+
+    @Override
+    public final Object a(final int dispatchType, final Object arg) {
+        switch (dispatchType - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                        TaggedRecord.DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", FieldNames.VALUE, "", ""});
+
+            case 3:
+                return new TaggedRecord();
+
+            case 4:
+                return new cxg<>(TaggedRecord.DEFAULT_INSTANCE);
+
+            case 5:
+                return TaggedRecord.DEFAULT_INSTANCE;
+
+            case 6:
+                czb parser = TaggedRecord.PARSER;
+                if (parser == null) {
+                    synchronized (TaggedRecord.class) {
+                        parser = TaggedRecord.PARSER;
+                        if (parser == null) {
+                            parser = new cxh(TaggedRecord.DEFAULT_INSTANCE);
+                            TaggedRecord.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile czb PARSER;
+}

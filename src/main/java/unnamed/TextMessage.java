@@ -1,0 +1,51 @@
+package unnamed;
+
+// Wrapper message around string
+public final class TextMessage extends cxl implements cyv {
+   public static final TextMessage defaultInstance;
+   private int bitField0;
+   private String text = "";
+   private static volatile czb parser;
+
+   private TextMessage() {
+   }
+
+   // Answers the runtime's requests, selected by operation code
+   @Override
+   public final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+      default:
+         throw null;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         return new czf(defaultInstance, "", objects);
+      case 3:
+         return new TextMessage();
+      case 4:
+         return new cxg<>(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         czb currentParser = parser;
+         if (currentParser == null) {
+            synchronized(TextMessage.class) {
+               currentParser = parser;
+               if (currentParser == null) {
+                  currentParser = parser = new cxh(defaultInstance);
+               }
+            }
+         }
+
+         return currentParser;
+      }
+   }
+
+   static {
+      TextMessage instance = new TextMessage();
+      cxl.z(TextMessage.class, instance);
+      defaultInstance = instance;
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TimeRange extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser PARSER = null;
+    public static final TimeRange defaultInstance;
+    public static final DualHolder descriptor;
+    private int count_;
+    private long startTime_;
+    private long endTime_;
+    private FileRef zone_;
+    private byte memoized = 2;
+
+    static {
+        TimeRange defaultInstance2 = new TimeRange();
+        defaultInstance = defaultInstance2;
+        GeneratedMessage.registerDefaultInstance(TimeRange.class, defaultInstance2);
+        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 13258261, FieldDescriptor.MESSAGE);
+    }
+
+    private TimeRange() {
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, Object obj) {
+        Parser parser;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoized);
+            case 1:
+            default:
+                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new TimeRange();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (TimeRange.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserWrapper(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TimeWindow extends cxl
+        implements cyv {
+    public static final TimeWindow DEFAULT_INSTANCE = new TimeWindow();
+
+    private int bitField;
+
+    private TimeRange range;
+
+    private int mode;
+
+    private cxx values;
+
+    private cxx others;
+
+    private static volatile czb PARSER;
+
+    private TimeWindow() {
+        values = cze.b;
+        mode = 1;
+        others = values;
+    }
+
+    @Override
+    public final Object a(int i, Object object) {
+        switch (i) {
+            case 1:
+                return Byte.valueOf(memoized);
+            case 3:
+                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", TimeRange.class, "", KindChecker.checkKind0, "", TimeRange.class, ""
+                });
+            case 4:
+                return new TimeWindow();
+            case 5:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                break;
+            default:
+                memoized = (object == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+        czb parser = PARSER;
+        if (parser == null) {
+            synchronized (TimeWindow.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new cxh(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+
+    private byte memoized = 2;
+
+    static {
+        cxl.z(TimeWindow.class, DEFAULT_INSTANCE);
+    }
+}

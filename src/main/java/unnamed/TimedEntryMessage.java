@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class TimedEntryMessage extends cxl implements cyv {
+   public static final TimedEntryMessage defaultInstance;
+   public static final dfo descriptor;
+   private byte memoizedIsInitialized = 2;
+   private int bitField0;
+   private int version;
+   private long timestamp;
+   private LabelMessage header;
+   private cxx entries;
+   private static volatile czb parser;
+
+   private TimedEntryMessage() {
+      this.entries = cze.b;
+      this.version = 1;
+   }
+
+   // Answers the runtime's requests, selected by operation code
+   @Override
+   public final Object a(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+      default:
+         this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", LargeMessage.class, "", "", ValueVerifier.validator1};
+         return new czf(defaultInstance, "", objects);
+      case 3:
+         return new TimedEntryMessage();
+      case 4:
+         return new cxg<>(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         czb currentParser = parser;
+         if (currentParser == null) {
+            synchronized(TimedEntryMessage.class) {
+               currentParser = parser;
+               if (currentParser == null) {
+                  currentParser = parser = new cxh(defaultInstance);
+               }
+            }
+         }
+
+         return currentParser;
+      }
+   }
+
+   static {
+      TimedEntryMessage instance = new TimedEntryMessage();
+      cxl.z(TimedEntryMessage.class, instance);
+      defaultInstance = instance;
+      descriptor = cxl.E(ExtendedMessage.defaultInstance, instance, instance, null, 115225276, dab.MESSAGE);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.concurrent.TimeUnit;
+
+final class TimerCallbacks implements Subscriber {
+	final Scheduler scheduler;
+	final UpdateScheduler state;
+
+	public TimerCallbacks(UpdateScheduler state, Scheduler scheduler) {
+		this.scheduler = scheduler;
+		Objects.requireNonNull(state);
+		this.state = state;
+	}
+
+	@Override
+	public final void onBegin(Event event) {
+		UpdateScheduler timer = this.state;
+		timer.logger.log(3, event.name);
+		// Cancelling first keeps at most one timer pending, so each begin or end replaces
+		// whichever was scheduled.
+		timer.cancelPending();
+		// Fires kind 0 after 10 seconds.
+		timer.timeoutFuture = this.scheduler.schedule(new BackgroundTask(this, event, 0), 10, TimeUnit.SECONDS);
+	}
+
+	@Override
+	public final void onEnd(Event event) {
+		UpdateScheduler timer = this.state;
+		timer.logger.log(4, event.name);
+		timer.cancelPending();
+		timer.retryFuture = this.scheduler.schedule(new BackgroundTask(this, event, 2), 10, TimeUnit.SECONDS);
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Toggle extends cxl implements cyv {
+
+    private int bits;
+    private boolean enabled;
+    public static final Toggle defaultInstance;
+    private static volatile czb parser;
+
+    static {
+        defaultInstance = new Toggle();
+        cxl.z(Toggle.class, defaultInstance);
+    }
+
+    private Toggle() {}
+
+    // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new czf(
+                    defaultInstance,
+                    "",
+                    new Object[]{"", ""}
+                );
+
+            case 3:
+                return new Toggle();
+
+            case 4:
+                return new cxg<>(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                czb parser = Toggle.parser;
+                if (parser == null) {
+                    synchronized (Toggle.class) {
+                        parser = Toggle.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Toggle.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+}

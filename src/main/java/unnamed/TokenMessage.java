@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TokenMessage extends cxl implements cyv {
+    public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
+    private static volatile czb PARSER;
+    private byte memoizedIsInitialized;
+    private cxx entries;
+
+    static {
+        cxl.z(TokenMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TokenMessage() {
+        this.memoizedIsInitialized = 2;
+        this.entries = cze.b;
+    }
+
+    // Dispatches the generated message operations by index.
+    @Override
+    public final Object a(final int methodIndex, final Object argument) {
+        switch (methodIndex - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                return new czf(TokenMessage.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class });
+            }
+            case 3: {
+                return new TokenMessage();
+            }
+            case 4: {
+                return new cxg<>(TokenMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TokenMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = TokenMessage.PARSER) == null) {
+                    synchronized (TokenMessage.class) {
+                        if ((parser = TokenMessage.PARSER) == null) {
+                            parser = new cxh(TokenMessage.DEFAULT_INSTANCE);
+                            TokenMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+
+}

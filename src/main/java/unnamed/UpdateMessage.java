@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class UpdateMessage extends cxl implements cyv {
+    public static final UpdateMessage DEFAULT_INSTANCE = new UpdateMessage();
+    private static volatile czb PARSER;
+    private TimeRange timeRange;
+    private int bitField;
+    private byte memoizedIsInitialized;
+    private cxx firstEntries;
+    private cxx secondEntries;
+
+    static {
+        cxl.z(UpdateMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private UpdateMessage() {
+        this.memoizedIsInitialized = 2;
+        this.firstEntries = cze.b;
+        this.secondEntries = cze.b;
+    }
+
+    // Dispatches the generated message operations by index.
+    @Override
+    public final Object a(final int methodIndex, final Object argument) {
+        switch (methodIndex - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                final Object[] array = {"", "", TimeRange.class, "", TimeRange.class, ""};
+                return new czf(UpdateMessage.DEFAULT_INSTANCE, "", array);
+            }
+            case 3: {
+                return new UpdateMessage();
+            }
+            case 4: {
+                return new cxg<>(UpdateMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return UpdateMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                czb parser;
+                if ((parser = UpdateMessage.PARSER) == null) {
+                    synchronized (UpdateMessage.class) {
+                        if ((parser = UpdateMessage.PARSER) == null) {
+                            parser = new cxh(UpdateMessage.DEFAULT_INSTANCE);
+                            UpdateMessage.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+                return null;
+            }
+        }
+    }
+
+}

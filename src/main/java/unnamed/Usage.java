@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Usage extends GeneratedMessage implements MethodDispatcher {
+    private static volatile Parser parser;
+    public static final Usage DEFAULT_INSTANCE = new Usage();
+    public String key;
+    public int kind;
+    public long timestamp;
+
+    private Usage() {
+        this.key = "";
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Usage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        int selector = method - 1;
+        if (selector != 0) {
+            if (selector != 2) {
+                if (selector != 3) {
+                    if (selector != 4) {
+                        if (selector != 5) {
+                            if (selector != 6) {
+                                throw null;
+                            }
+                            Parser parser = Usage.parser;
+                            if (parser == null) {
+                                synchronized (Usage.class){
+                                    Parser parser1 = Usage.parser;
+                                    if (parser1 == null) {
+                                        parser1 = new ParserWrapper(Usage.DEFAULT_INSTANCE);
+                                        Usage.parser = parser1;
+                                    }
+                                    return parser1;
+                                }
+                            }
+                            return parser;
+                        }
+                        return Usage.DEFAULT_INSTANCE;
+                    }
+                    return new Builder<>(Usage.DEFAULT_INSTANCE);
+                }
+                return new Usage();
+            }
+            Object[] objects = {"", "", ""};
+            Usage defaultInstance = Usage.DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

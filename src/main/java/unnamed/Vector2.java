@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Vector2 extends cxl
+        implements cyv {
+
+    private Vector2() {
+    }
+
+    private int flags_;
+    private float x_;
+    private float y_;
+
+    public static final Vector2 defaultInstance = new Vector2();
+
+    static {
+        cxl.z(Vector2.class, defaultInstance);
+    }
+
+    // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
+    @Override
+    public final Object a(int i, Object arg0) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"", "", ""};
+                return new czf(defaultInstance, "", fields);
+            case 3:
+                return new Vector2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Vector2.parser;
+                if (parser == null) {
+                    synchronized (Vector2.class) {
+                        parser = Vector2.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Vector2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    private static volatile czb parser;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class Vector3 extends GeneratedMessage implements MethodDispatcher {
+
+	private static volatile Parser parser;
+
+	public static final Vector3 defaultInstance;
+
+	private double x;
+	private double y;
+	private double z;
+	private int flags;
+
+	static {
+		defaultInstance = new Vector3();
+		GeneratedMessage.registerDefaultInstance(Vector3.class, defaultInstance);
+	}
+
+	private Vector3() {
+	}
+
+	@Override
+    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new RawMessageInfo(
+                	defaultInstance,
+                	"",
+                	new Object[]{
+                		"", 
+                		"", 
+                		"", 
+                		""
+                	}
+                );
+
+            case 3:
+                return new Vector3();
+
+            case 4:
+                return new Builder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                Parser Parser = parser;
+                if (Parser == null) {
+                    synchronized (Vector3.class) {
+                        Parser = parser;
+                        if (Parser == null) {
+                            Parser = new ParserWrapper(defaultInstance);
+                            parser = Parser;
+                        }
+                    }
+                }
+                return Parser;
+
+            default:
+                throw null;
+        }
+    }
+
+}

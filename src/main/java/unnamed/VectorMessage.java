@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class VectorMessage extends cxl implements cyv {
+
+    private static volatile czb PARSER;
+    public static final VectorMessage DEFAULT_INSTANCE = new VectorMessage();
+    private int x;
+    private int y;
+    private int z;
+
+    private VectorMessage() {
+    }
+
+    static {
+        cxl.z(VectorMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new VectorMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                Object[] fieldInfo = {"", "", ""};
+                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (VectorMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class Viewport extends cxl implements cyv {
+    public static final Viewport defaultInstance;
+    private static volatile czb parser;
+    private int flags;
+    private int width;
+    private int height;
+    private Diagnostics origin;
+    private float scale;
+    private Diagnostics bounds;
+    private float opacity;
+    private TimeRange style;
+    private byte initialized = 2;
+    private cxx extras;
+
+    static {
+        Viewport viewport = new Viewport();
+        defaultInstance = viewport;
+        z(Viewport.class, viewport);
+    }
+
+    private Viewport() {
+        this.extras = cze.b;
+    }
+
+    // Runtime entry point for the message; the operation code selects the result.
+    @Override
+    public final Object a(int i, Object obj) {
+        byte b = (byte) 1;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.initialized);
+            case 2:
+                Object[] objArr = new Object[]{"", "", RangeCheck.predicateFourteen, "", "", "", "", TimeRange.class, "", "", ""};
+                Viewport viewport = defaultInstance;
+                return new czf(viewport, "", objArr);
+            case 3:
+                return new Viewport();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser = Viewport.parser;
+                if (parser == null) {
+                    synchronized (Viewport.class) {
+                        parser = Viewport.parser;
+                        if (parser == null) {
+                            parser = new cxh(defaultInstance);
+                            Viewport.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (obj == null) {
+                    b = 0;
+                }
+                this.initialized = b;
+                return null;
+        }
+    }
+}

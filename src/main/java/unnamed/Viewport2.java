@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Viewport2 extends cxl implements cyv {
+    private int flags;
+    private float width;
+    private float height;
+    private float opacity;
+    private String label;
+    private boolean enabled;
+    private static volatile czb parser;
+    public static final Viewport2 defaultInstance = new Viewport2();
+    private byte memoizedIsInitialized;
+
+    private Viewport2() {
+        this.memoizedIsInitialized = (byte) 2;
+        this.label = "";
+    }
+
+    static {
+        cxl.z(Viewport2.class, defaultInstance);
+    }
+
+    // Handles the numbered operations of the generated-message runtime.
+    @Override
+    public final Object a(int i, Object arg1) {
+        int initialized = 1;
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new Viewport2();
+            case 4:
+                return new cxg<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                czb parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (Viewport2.class) {
+                        czb current = parser;
+                        parser2 = current;
+                        if (current == null) {
+                            cxh created = new cxh(defaultInstance);
+                            parser = created;
+                            parser2 = created;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                if (arg1 == null) {
+                    initialized = 0;
+                }
+                this.memoizedIsInitialized = (byte) initialized;
+                return null;
+        }
+    }
+}

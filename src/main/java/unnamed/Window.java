@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Window extends cxl implements cyv {
+    public static final Window DEFAULT_INSTANCE = new Window();
+    private static volatile czb PARSER;
+    private int versions;
+    private Content content;
+    private cxt notes = cxo.a;
+    private int sort;
+    private cxt children = notes;
+
+    private Window() {
+    }
+
+    static {
+        cxl.z(Window.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object a(int methodKind, Object arg) {
+        // Method kinds are numbered from 1.
+        switch (methodKind - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = {"", "", "", KindChecker.checkKind1, "", ValueVerifier.validator19, "",
+                        ValueVerifier.validator20};
+                return new czf(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new Window();
+            case 4:
+                return new cxg<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                czb parser = PARSER;
+                if (parser == null) {
+                    synchronized (Window.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new cxh(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
