@@ -3,7 +3,7 @@ package com.google.vr.apps.ornament.app;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
+import unnamed.CompatActivity;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
 import unnamed.DialogParams;
@@ -13,7 +13,7 @@ import unnamed.ThemedDialogBuilder;
  * Shows a single dialog from string resources. It is not cancelable, so back presses and outside
  * taps do nothing and only the OK button's handler reacts.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
