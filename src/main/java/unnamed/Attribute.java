@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class Attribute extends cxl implements cyv {
+public final class Attribute extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private int kind;
     private Object value;
     private int count;
     public static final Attribute defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private byte initialized;
 
     static {
         defaultInstance = new Attribute();
-        cxl.z(Attribute.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Attribute.class, defaultInstance);
     }
 
     private Attribute() {
@@ -23,34 +23,34 @@ public final class Attribute extends cxl implements cyv {
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
     // 6 parser; any other value stores the init flag.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) initialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
-                    new Object[]{"", "", "", "", Checks.checkKind6, Tag.class}
+                    new Object[]{"", "", "", "", Tag.class}
                 );
 
             case 3:
                 return new Attribute();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Attribute.parser;
+                Parser parser = Attribute.parser;
                 if (parser == null) {
                     synchronized (Attribute.class) {
                         parser = Attribute.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Attribute.parser = parser;
                         }
                     }

@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class BatchList extends cxl implements cyv {
+public final class BatchList extends GeneratedMessage implements MethodDispatcher {
 
-    private cxx first;
-    private cxx second;
+    private ProtoList first;
+    private ProtoList second;
     public static final BatchList defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new BatchList();
-        cxl.z(BatchList.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(BatchList.class, defaultInstance);
     }
 
     private BatchList() {
-        first = cze.b;
+        first = ProtoArrayList.EMPTY;
         second = first;
     }
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", Identity.class, "", Envelope2.class}
@@ -35,18 +35,18 @@ public final class BatchList extends cxl implements cyv {
                 return new BatchList();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = BatchList.parser;
+                Parser parser = BatchList.parser;
                 if (parser == null) {
                     synchronized (BatchList.class) {
                         parser = BatchList.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             BatchList.parser = parser;
                         }
                     }

@@ -57,7 +57,7 @@ public final class CacheUpdateTask implements Runnable {
   @Override
   public void run() {
     final DirectoryCache directoryCache =
-        (DirectoryCache) ((ServiceContext) service.cacheManager.slots).context;
+        (DirectoryCache) ((ServiceContext) service.cacheManager.slots).target;
     // Load current version of directory.bin, or fetch it from the cloud if needed.
     // 1: not available locally, 2: stale locally, 3: up to date.
     int cacheState;
@@ -66,7 +66,7 @@ public final class CacheUpdateTask implements Runnable {
       cacheState = 3;
       data = null;
     } else {
-      final File cacheDir = directoryCache.directory;
+      final File cacheDir = directoryCache.cacheDir;
       data = FileUtils.readBytes(cacheDir, "directory.bin");
       if (data != null) {
         final File cacheFile = new File(cacheDir, "directory.bin");
@@ -102,7 +102,7 @@ public final class CacheUpdateTask implements Runnable {
         cacheState = 1;
       } else {
         Log.i("Ornament.DirectoryCache",
-            "Loaded locally-cached directory: " + directoryCache.directory + "/directory.bin");
+            "Loaded locally-cached directory: " + directoryCache.cacheDir + "/directory.bin");
         directoryCache.value = localDirectory;
       }
     }
@@ -115,7 +115,7 @@ public final class CacheUpdateTask implements Runnable {
         final CacheStore cachedDirectory = (CacheStore) directoryCache.value;
         final CacheFileMeta localMeta =
             (cachedDirectory == null) ? null : CacheFileMeta.fromBuffer(cachedDirectory);
-        final String remoteUrl = ServiceContext.getDirectoryMetadataUrl();
+        final String remoteUrl = ServiceContext.directoryUrl();
         Log.i("Ornament.Cache", "Checking file metadata against remote URL: " + remoteUrl);
         remoteMeta = directoryCache.loadDirectoryMetadata(remoteUrl);
         if (remoteMeta != null) {
@@ -134,18 +134,18 @@ public final class CacheUpdateTask implements Runnable {
           }
         }
       } else {
-        final String remoteUrl = ServiceContext.getDirectoryMetadataUrl();
+        final String remoteUrl = ServiceContext.directoryUrl();
         remoteMeta = directoryCache.loadDirectoryMetadata(remoteUrl);
       }
       if (remoteMeta != null) {
         // %%2F yields an encoded slash. For base "B" the URL is "B3%2Fdirectory.bin?alt=media".
         final String directoryUrl = String.format("%s%d%%2Fdirectory.bin%s",
-            DirectoryCache.getConfig().baseUrl, 3, "?alt=media");
+            DirectoryCache.getDefaultEnvironment().baseUrl(), 3, "?alt=media");
         Log.i("Ornament.DirectoryCache", "Reading directory: " + directoryUrl);
-        final byte[] remoteData = directoryCache.storage.download(directoryUrl, 65536, 2097152,
+        final byte[] remoteData = directoryCache.storage.downloadBytes(directoryUrl, 65536, 2097152,
             "dir_dl_done_directory", "directory", 3);
         final CacheStore remoteDirectory =
-            (remoteData == null) ? null : CacheStore.rootAsDirectory(ByteBuffer.wrap(remoteData));
+            (remoteData == null) ? null : CacheStore.getRoot(ByteBuffer.wrap(remoteData));
         if (remoteDirectory == null) {
           Log.e("Ornament.DirectoryCache", "Failed reading remote directory: " + directoryUrl);
           remoteContentChanged = false;
@@ -158,11 +158,11 @@ public final class CacheUpdateTask implements Runnable {
                 "Remote directory metadata mismatch (expected=" + remoteMeta.toString() + ", " +
                 "actual=" + actualMeta.toString() + "): " + directoryUrl);
             remoteContentChanged = false;
-          } else if (SharedUtils.isValidDirectory(remoteDirectory, directoryUrl)) {
+          } else if (SharedUtils.validateDirectory(remoteDirectory, directoryUrl)) {
             Log.i("Ornament.DirectoryCache", "Caching directory with " +
-                remoteDirectory.packsLength() + " sticker packs: " + directoryUrl);
+                remoteDirectory.stickerPacksLength() + " sticker packs: " + directoryUrl);
             // Store the new directory buffer into persistent storage.
-            FileUtils.writeBytes(directoryCache.directory, "directory.bin",
+            FileUtils.writeBytes(directoryCache.cacheDir, "directory.bin",
                 remoteDirectory.buffer.array());
             directoryCache.value = remoteDirectory;
             remoteContentChanged = true;
@@ -208,31 +208,31 @@ public final class CacheUpdateTask implements Runnable {
    * true if at least one pack was installed.
    */
   private boolean cacheSupportedStickerPacks(final CacheStore directory) {
-    final DirectoryFilter filter = (DirectoryFilter) service.cacheManager.filter;
+    final DirectoryFilter filter = (DirectoryFilter) service.cacheManager.extra;
     final String filterPackId = (String) filter.name;
     final String filterTag = (String) filter.tag;
 
     // Mark packs enabled by default and by every rule matching the filter.
-    final int packCount = directory.packsLength();
+    final int packCount = directory.stickerPacksLength();
     final boolean[] enabledPacks = new boolean[packCount];
-    DirectoryFilter.markPacks(enabledPacks, directory.packIndexList(directory.defaultPackSet()));
-    final int ruleCount = directory.rulesLength();
+    DirectoryFilter.markPacks(enabledPacks, directory.deviceGroups(directory.defaultDeviceGroupIndex()));
+    final int ruleCount = directory.deviceFilterMapLength();
     for (int ruleNdx = 0; ruleNdx != ruleCount; ruleNdx++) {
-      final CacheStore rule = directory.rules(ruleNdx);
-      final CacheStore condition = rule.condition();
-      final String conditionName = condition.name();
+      final CacheStore rule = directory.deviceFilterMap(ruleNdx);
+      final CacheStore condition = rule.deviceFilter();
+      final String conditionName = condition.manufacturer();
       // A rule with a null or empty condition name applies to every device. Tags are only checked
       // once the name matches, ignoring case.
       if (conditionName != null && conditionName.length() != 0) {
         if (!filterPackId.equalsIgnoreCase(conditionName)) {
           continue;
         }
-        final int tagCount = condition.tagsLength();
+        final int tagCount = condition.deviceNamesLength();
         // A condition without tags matches on the name alone.
         if (tagCount != 0) {
           boolean tagMatches = false;
           for (int tagNdx = 0; tagNdx != tagCount; tagNdx++) {
-            if (filterTag.equalsIgnoreCase(condition.tags(tagNdx))) {
+            if (filterTag.equalsIgnoreCase(condition.deviceNames(tagNdx))) {
               tagMatches = true;
               break;
             }
@@ -242,7 +242,7 @@ public final class CacheUpdateTask implements Runnable {
           }
         }
       }
-      DirectoryFilter.markPacks(enabledPacks, directory.packIndexList(rule.packSet()));
+      DirectoryFilter.markPacks(enabledPacks, directory.deviceGroups(rule.deviceGroupIndex()));
     }
 
     // Build up an array of packs that are ready for installation.
@@ -251,15 +251,15 @@ public final class CacheUpdateTask implements Runnable {
       if (!enabledPacks[packNdx]) {
         continue;
       }
-      final CacheStore pack = directory.packs(packNdx);
+      final CacheStore pack = directory.stickerPacks(packNdx);
       final String filterFeature = (String) filter.feature;
-      final int requirementCount = pack.requirementsLength();
+      final int requirementCount = pack.carriersLength();
       // A pack with no requirements is supported everywhere. Otherwise filter.feature must equal
       // one of them, ignoring case.
       if (requirementCount != 0) {
         boolean requirementMet = false;
         for (int requirementNdx = 0; requirementNdx != requirementCount; requirementNdx++) {
-          if (filterFeature.equalsIgnoreCase(pack.requirements(requirementNdx))) {
+          if (filterFeature.equalsIgnoreCase(pack.carriers(requirementNdx))) {
             requirementMet = true;
             break;
           }
@@ -275,7 +275,7 @@ public final class CacheUpdateTask implements Runnable {
               .equals("82:88:8E:0B:E6:5D:D4:EC:91:AB:90:CE:9B:AE:A5:EC:0D:78:C9:3B:9F:02:BB:A8:E4:A9:9D:DB:C7:2F:84:7C")
           && CommonUtils.matchesLocale(filterLocale, "ja_JP")) {
         String.format("Filtering out pack id '%s' due to blacklisting for device locale '%s'",
-            pack.packageName(), filterLocale);
+            pack.packageId(), filterLocale);
       } else {
         final int localeCount = pack.localesLength();
         // An empty locale list means the pack is offered in every locale.
@@ -298,7 +298,7 @@ public final class CacheUpdateTask implements Runnable {
     Log.i("Ornament.CacheUpdater", "Detected " + packPairs.length + " supported pack(s):");
     for (int packNdx = 0, supportedCount = packPairs.length; packNdx < supportedCount; packNdx++) {
       final CacheStore supportedPack = packPairs[packNdx];
-      Log.i("Ornament.CacheUpdater", "  Supported: " + supportedPack.packageName());
+      Log.i("Ornament.CacheUpdater", "  Supported: " + supportedPack.packageId());
     }
 
     // Collect whitelisted fingerprints, so later in the code we won't query preview packs
@@ -326,7 +326,7 @@ public final class CacheUpdateTask implements Runnable {
               "Directory inconsistency: 0 ordinal among non-zero ordinals");
         }
 
-        final String packId = pack.packageName();
+        final String packId = pack.packageId();
         pack.flags();
         final String fingerprint = pack.fingerprint();
 
@@ -341,7 +341,7 @@ public final class CacheUpdateTask implements Runnable {
         // below. The set lookup is case-sensitive against uppercase hex, so only uppercase
         // fingerprints can match.
         final String value = fingerprint.replace(":", "");
-        ((HashSet) fingerprintSet.context).add(value);
+        ((HashSet) fingerprintSet.target).add(value);
       }
     }
 
@@ -356,7 +356,7 @@ public final class CacheUpdateTask implements Runnable {
       final Map<File, PreviewCollection> cachedFullCollections = new TreeMap<>();
 
       // Start with downloaded preview packs.
-      final File previewDir = androidContext.getFilesSubdir("preview");
+      final File previewDir = androidContext.getDir("preview");
       // Only subdirectories are scanned. A missing "collections" folder yields null and the pack
       // is skipped without a report.
       final File[] previewPackDirs = previewDir.listFiles(new DirectoryFileFilter());
@@ -386,7 +386,7 @@ public final class CacheUpdateTask implements Runnable {
               final ByteString collectionBytes = ByteString.readFrom(fis);
               collectionSize = collectionBytes.size();
               final CacheStore collection =
-                  CacheStore.rootAsCollection(ByteBuffer.wrap(collectionBytes.toByteArray()));
+                  CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
               String versionId = null;
               final byte[] bytes = FileUtils.readBytes(previewPackDir, "preview_version.txt");
               if (bytes != null) {
@@ -477,7 +477,7 @@ public final class CacheUpdateTask implements Runnable {
       try {
         // Failure to list assets skips all built-in collections. One unreadable asset only skips
         // itself.
-        collectionFiles = ((Context) androidContext.context).getAssets().list("collections");
+        collectionFiles = ((Context) androidContext.target).getAssets().list("collections");
         final int n = collectionFiles == null ? 0 : collectionFiles.length;
 
         for (int j = 0; j < n; j++) {
@@ -491,7 +491,7 @@ public final class CacheUpdateTask implements Runnable {
             final String path = "collections/" + fileName;
             try (final InputStream inputStream = androidContext.openAsset(path)) {
               final ByteString collectionBytes = ByteString.readFrom(inputStream);
-              collection = CacheStore.rootAsCollection(ByteBuffer.wrap(collectionBytes.toByteArray()));
+              collection = CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
             }
             collectionMap.put(collection.id(), collection);
           } catch (IOException e) {
@@ -512,9 +512,9 @@ public final class CacheUpdateTask implements Runnable {
       // Look for already installed packages that we may have sticker collections for.
       {
         final PackageManager userPackageManager =
-            ((Context) androidContext.context).getPackageManager();
+            ((Context) androidContext.target).getPackageManager();
         final ContentResolver contentResolver =
-            ((Context) androidContext.context).getContentResolver();
+            ((Context) androidContext.target).getContentResolver();
 
         // Scan installed content providers to locate sticker collection providers.
         {
@@ -546,7 +546,7 @@ public final class CacheUpdateTask implements Runnable {
                     // to 64 uppercase hex digits, so a digest starting with byte 0x0A still gives
                     // a string starting with "0A".
                     final String digestFormatted = String.format("%064X", new BigInteger(1, digest));
-                    if (((HashSet) fingerprints.context).contains(digestFormatted)) {
+                    if (((HashSet) fingerprints.target).contains(digestFormatted)) {
                       matches = true;
                     } else {
                       Log.w("Ornament.CollectionUtil",
@@ -564,35 +564,14 @@ public final class CacheUpdateTask implements Runnable {
                     final Uri uri = new Uri.Builder().scheme("content").
                         authority(providerInfo.authority).path("catalog").build();
                     try (InputStream inputStream = contentResolver.openInputStream(uri)) {
-                      final CodedInputStream input = CodedInputStream.newInstance(inputStream);
-                      final GeneratedMessageLite message =
-                          OrnamentAssetMessage.DEFAULT_INSTANCE.newMutableInstance();
-                      try {
-                        final Schema schema = Protobuf.INSTANCE.schemaFor(message);
-                        schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(input),
-                            ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
-                        schema.makeImmutable(message);
-                      } catch (InvalidProtocolBufferException e) {
-                        throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
-                      } catch (UninitializedMessageException e) {
-                        throw e.asInvalidProtocolBufferException();
-                      } catch (IOException e) {
-                        if (e.getCause() instanceof InvalidProtocolBufferException) {
-                          throw (InvalidProtocolBufferException) e.getCause();
-                        }
-                        throw new InvalidProtocolBufferException(e);
-                      } catch (RuntimeException e) {
-                        if (e.getCause() instanceof InvalidProtocolBufferException) {
-                          throw (InvalidProtocolBufferException) e.getCause();
-                        }
-                        throw e;
-                      }
-                      GeneratedMessageLite.checkMessageInitialized(message);
+                      final byte[] catalog = ByteString.readFrom(inputStream).toByteArray();
+                      final GeneratedMessage message =
+                          GeneratedMessage.parseFrom(PackEntry.DEFAULT_INSTANCE, catalog);
                       // Each id holds one serialized collection buffer, keyed by its id. A later
                       // provider replaces an earlier one with the same id.
-                      for (Object id : ((OrnamentAssetMessage) message).ids) {
+                      for (Object id : ((PackEntry) message).ids) {
                         final CacheStore collection =
-                            CacheStore.rootAsCollection(ByteBuffer.wrap(((ByteString) id).toByteArray()));
+                            CacheStore.getRoot(ByteBuffer.wrap(((ByteString) id).toByteArray()));
                         content.put(collection.id(), collection);
                       }
                     } catch (FileNotFoundException e) {
@@ -628,7 +607,7 @@ public final class CacheUpdateTask implements Runnable {
       final int supportedCount = packPairs.length;
       for (int packNdx = 0; packNdx < supportedCount; packNdx++) {
         final CacheStore pack = packPairs[packNdx];
-        final String packPackage = pack.packageName();
+        final String packPackage = pack.packageId();
         final StatusInfo status = cachedPreviews.get(packPackage);
         if (status == null) {
           // Lowest flag bit marks a disabled pack.
@@ -639,7 +618,7 @@ public final class CacheUpdateTask implements Runnable {
             Log.i("Ornament.CacheUpdater", "Skipping disabled preview pack: " + packPackage);
           }
         } else {
-          final String cachedVersionId = pack.versionId();
+          final String cachedVersionId = pack.version();
           // Only downloaded previews are version-checked. Any other status counts as installed
           // whatever its version.
           if (status.code == 1) {
@@ -666,7 +645,7 @@ public final class CacheUpdateTask implements Runnable {
     // Packs are handled independently. One failure does not stop the rest, and any single success
     // makes the result true.
     for (CacheStore pack : packsToDownload) {
-      final String packageName = pack.packageName();
+      final String packageName = pack.packageId();
       Log.i("Ornament.CacheUpdater", "Downloading and unzipping preview pack: " + packageName);
       if (downloadAndUnzipPreviewPack(packageName, pack)) {
         remoteFilesChanged = true;
@@ -684,12 +663,12 @@ public final class CacheUpdateTask implements Runnable {
   private boolean downloadAndUnzipPreviewPack(final String packageName, final CacheStore collectionInfo) {
     // Fetch file metadata from server.
     final DirectoryCache directoryCache =
-        (DirectoryCache) ((ServiceContext) service.cacheManager.slots).context;
+        (DirectoryCache) ((ServiceContext) service.cacheManager.slots).target;
     // For package "p" this gives base + "preview%2Fp.zip?fields=size,md5Hash".
-    final String meta = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getConfig().baseUrl,
+    final String meta = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getDefaultEnvironment().baseUrl(),
         packageName, "?fields=size,md5Hash");
     final String filePath = ServiceContext.getPreviewPackPath(packageName);
-    final CacheFileMeta expectedMeta = directoryCache.storage.fetchMetadata(meta, filePath);
+    final CacheFileMeta expectedMeta = directoryCache.storage.fetchFileMetadata(meta, filePath);
     if (expectedMeta == null) {
       Log.e("Ornament.CacheUpdater", "Failed downloading '" + packageName + "' preview metadata.");
       return false;
@@ -713,26 +692,26 @@ public final class CacheUpdateTask implements Runnable {
             previewMeta.toString() + ", expected=" + expectedMeta.toString());
         SharedUtils.reportException((ServiceContext) service.cacheManager.head, "dir_dl_corrupt_preview");
         final EventLogger eventLogger = (EventLogger) service.cacheManager.tail;
-        final GeneratedMessageLite.Builder eventBuilder = eventLogger.newEventBuilder();
-        final GeneratedMessageLite.Builder errorBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        final Builder eventBuilder = eventLogger.newLogEvent();
+        final Builder errorBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
         // A built protobuf-lite builder shares its instance, so it must be copied before each
         // field write.
         if (!errorBuilder.instance.isMutable()) {
-          errorBuilder.copyOnWriteInternal();
+          errorBuilder.copyOnWrite();
         }
-        final GeneratedMessageLite errorInstance = errorBuilder.instance;
-        ((ErrorEvent) errorInstance).source = SharedUtils.errorSourceNumber(8);
+        final GeneratedMessage errorInstance = errorBuilder.instance;
+        ((CounterMessage2) errorInstance).width = SharedUtils.minusTwo(8);
         if (!errorInstance.isMutable()) {
-          errorBuilder.copyOnWriteInternal();
+          errorBuilder.copyOnWrite();
         }
-        ((ErrorEvent) errorBuilder.instance).reason = Enums.errorReasonNumber(4);
+        ((CounterMessage2) errorBuilder.instance).height = Strings.toNumber(4);
         if (!eventBuilder.instance.isMutable()) {
-          eventBuilder.copyOnWriteInternal();
+          eventBuilder.copyOnWrite();
         }
-        final LogEvent event = (LogEvent) eventBuilder.instance;
-        event.payload = (ErrorEvent) errorBuilder.build();
-        event.payloadCase = 7;
-        eventLogger.log(eventBuilder, 41);
+        final OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
+        event.eventPayload = (CounterMessage2) errorBuilder.build();
+        event.eventCase = 7;
+        eventLogger.logEvent(eventBuilder, 41);
         return false;
       }
       try (InputStream in0 = new BufferedInputStream(new FileInputStream(previewZipFile))) {
@@ -798,7 +777,7 @@ public final class CacheUpdateTask implements Runnable {
       FileUtils.deleteRecursively(previewZipFile);
     }
 
-    final String cachedVersionId = collectionInfo.versionId();
+    final String cachedVersionId = collectionInfo.version();
 
     // Save current preview version.
     boolean cached = false;

@@ -10,6 +10,14 @@ public enum CloudDirectory
 
     public final String url;
 
+    /**
+     * The system property "ornament.directory_url" points the directory at another server, e.g.
+     * a stand-in on this machine; otherwise the bucket URL below.
+     */
+    public final String baseUrl() {
+        return System.getProperty("ornament.directory_url", url);
+    }
+
     private CloudDirectory(final String where)
     {
         // Appends each bucket path to the storage JSON API base. The trailing %2F is an encoded

@@ -16,7 +16,7 @@ public final class Diagnostics extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         Parser parser;
         switch (i - 1) {
             case 0:

@@ -9,9 +9,8 @@ import java.io.File;
  */
 public final class DirectoryCache {
 
-    public static CloudDirectory defaultEnvironment() {
+    public static CloudDirectory getDefaultEnvironment() {
         CloudDirectory entry = CloudDirectory.PROD;
-        String ignored = entry.url;
         return entry;
     }
 
@@ -21,7 +20,7 @@ public final class DirectoryCache {
     private final Object initialValue;
 
     /**
-     * The value passed here is only stored; value stays null until reset() copies it in.
+     * The value passed here is only stored; value stays null until onDirectoryNotLoaded() copies it in.
      */
     public DirectoryCache(File cacheDirectory, Object value, FileStorage storage) {
         this.cacheDir = cacheDirectory;
@@ -30,7 +29,7 @@ public final class DirectoryCache {
         this.value = null;
     }
 
-    public final void reset() {
+    public final void onDirectoryNotLoaded() {
         this.value = this.initialValue;
     }
 

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class Envelope2 extends cxl implements cyv {
+public final class Envelope2 extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private int limit;
-    private cxt ratios;
-    private cxx names;
+    private ProtoList ratios;
+    private ProtoList names;
     private int flagsA;
     private int flagsB;
-    private cxx sources;
+    private ProtoList sources;
     private PathSummary route;
-    private cxx keys;
+    private ProtoList keys;
     private Selection selection;
-    private cxt weights;
-    private cxt offsets;
-    private cxt scores;
+    private ProtoList weights;
+    private ProtoList offsets;
+    private ProtoList scores;
     private Range2 meta;
     public static final Envelope2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Envelope2();
-        cxl.z(Envelope2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Envelope2.class, defaultInstance);
     }
 
     private Envelope2() {
-        names = cze.b;
-        scores = cxo.a;
+        names = ProtoArrayList.EMPTY;
+        scores = ProtoArrayList.EMPTY;
         weights = scores;
         ratios = weights;
         sources = names;
@@ -36,13 +36,13 @@ public final class Envelope2 extends cxl implements cyv {
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{
@@ -52,19 +52,14 @@ public final class Envelope2 extends cxl implements cyv {
                         "",
                         "",
                         "",
-                        Checks.checkKind11,
                         "",
-                        Checks.checkKind10,
                         "",
-                        Checks.checkKind10,
                         "",
-                        Checks.checkKind9,
                         "",
                         "",
                         ItemList2.class,
                         "",
                         "",
-                        Checks.checkKind5,
                         "",
                         Source.class,
                         ""
@@ -75,18 +70,18 @@ public final class Envelope2 extends cxl implements cyv {
                 return new Envelope2();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Envelope2.parser;
+                Parser parser = Envelope2.parser;
                 if (parser == null) {
                     synchronized (Envelope2.class) {
                         parser = Envelope2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Envelope2.parser = parser;
                         }
                     }

@@ -13,8 +13,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.window.OnBackInvokedDispatcher;
 
-import com.google.android.gms.common.internal.MethodInvocation;
-import com.google.android.gms.common.internal.TelemetryData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,26 +54,6 @@ public final class FileStorage {
     public final Object secondary;
     public final Object context;
     public static FileStorage sharedInstance;
-    private static FileStorage instance;
-
-    public FileStorage(afr context, afy secondary, Runnable primary) {
-        this.context = context;
-        this.secondary = secondary;
-        this.primary = primary;
-    }
-
-    /**
-     * Created on the first call only; later calls ignore their argument and return the same
-     * instance.
-     */
-    public static FileStorage getInstance(ans client) {
-        if (instance == null) {
-            Context context = client.a;
-            instance = new FileStorage(context, client);
-        }
-        return instance;
-    }
-
     /**
      * Returns the result of FileUtils.copyWithLimit, or -1 on any failure. Only socket timeouts
      * are retried. Every other error ends the call at once.
@@ -95,23 +73,23 @@ public final class FileStorage {
                                 "Ornament.CacheHttps",
                                 Strings.prefixed(urlString, "Failed to open HTTPS connection: "));
                     SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_connect");
-                    ClearcutLogger logger1 = (ClearcutLogger) this.context;
-                    cxg eventBuilder1 = logger1.newEvent();
-                    cxg builder1 = CounterMessage2.DEFAULT_INSTANCE.n();
-                    if (!builder1.b.B()) {
-                        builder1.n();
+                    EventLogger logger1 = (EventLogger) this.context;
+                    Builder eventBuilder1 = logger1.newLogEvent();
+                    Builder builder1 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+                    if (!builder1.instance.isMutable()) {
+                        builder1.copyOnWrite();
                     }
-                    ((CounterMessage2) builder1.b).width = SharedUtils.minusTwo(9);
-                    if (!eventBuilder1.b.B()) {
-                        eventBuilder1.n();
+                    ((CounterMessage2) builder1.instance).width = SharedUtils.minusTwo(9);
+                    if (!eventBuilder1.instance.isMutable()) {
+                        eventBuilder1.copyOnWrite();
                     }
-                    OrnamentLogEvent message2 = (OrnamentLogEvent) eventBuilder1.b;
-                    CounterMessage2 counter1 = (CounterMessage2) builder1.k();
+                    OrnamentLogEvent message2 = (OrnamentLogEvent) eventBuilder1.instance;
+                    CounterMessage2 counter1 = (CounterMessage2) builder1.build();
                     OrnamentLogEvent defaultEvent1 = OrnamentLogEvent.DEFAULT_INSTANCE;
                     counter1.getClass();
                     message2.eventPayload = counter1;
                     message2.eventCase = 7;
-                    logger1.log(eventBuilder1, 39);
+                    logger1.logEvent(eventBuilder1, 39);
                     return -1;
                 }
                 try {
@@ -159,23 +137,23 @@ public final class FileStorage {
                     "Ornament.CacheHttps",
                     Strings.prefixed(urlString, "Security exception reading HTTPS address: "));
             SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_security");
-            ClearcutLogger logger2 = (ClearcutLogger) this.context;
-            cxg eventBuilder2 = logger2.newEvent();
-            cxg builder6 = CounterMessage2.DEFAULT_INSTANCE.n();
-            if (!builder6.b.B()) {
-                builder6.n();
+            EventLogger logger2 = (EventLogger) this.context;
+            Builder eventBuilder2 = logger2.newLogEvent();
+            Builder builder6 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!builder6.instance.isMutable()) {
+                builder6.copyOnWrite();
             }
-            ((CounterMessage2) builder6.b).width = SharedUtils.minusTwo(10);
-            if (!eventBuilder2.b.B()) {
-                eventBuilder2.n();
+            ((CounterMessage2) builder6.instance).width = SharedUtils.minusTwo(10);
+            if (!eventBuilder2.instance.isMutable()) {
+                eventBuilder2.copyOnWrite();
             }
-            OrnamentLogEvent message4 = (OrnamentLogEvent) eventBuilder2.b;
-            CounterMessage2 counter2 = (CounterMessage2) builder6.k();
+            OrnamentLogEvent message4 = (OrnamentLogEvent) eventBuilder2.instance;
+            CounterMessage2 counter2 = (CounterMessage2) builder6.build();
             OrnamentLogEvent defaultEvent2 = OrnamentLogEvent.DEFAULT_INSTANCE;
             counter2.getClass();
             message4.eventPayload = counter2;
             message4.eventCase = 7;
-            logger2.log(eventBuilder2, 39);
+            logger2.logEvent(eventBuilder2, 39);
         } finally {
             if (future1 != null) {
                 future1.cancel(false);
@@ -211,21 +189,21 @@ public final class FileStorage {
         byte[] decode2;
         try {
             // Base64 decoding of the hash text
-            cdp encoding = cdp.d;
+            Base64Codec encoding = Base64Codec.STANDARD;
             try {
-                CharSequence trimmed = encoding.c(string);
+                CharSequence trimmed = encoding.trimTrailingPadding(string);
                 int trimmedLength = trimmed.length();
                 // Capacity rounded up to whole bytes. For base64, 22 characters give (6 * 22 + 7)
                 // / 8 = 17.
-                int maxLength = (int) (((long) ((cdo) encoding).a.c * trimmedLength + 7L) / 8L);
+                int maxLength = (int) (((long) encoding.alphabet.bitsPerChar * trimmedLength + 7L) / 8L);
                 decode2 = new byte[maxLength];
-                CharSequence chars = encoding.c(trimmed);
-                cdk alphabet = ((cdm) encoding).a;
+                CharSequence chars = encoding.trimTrailingPadding(trimmed);
+                Base64Codec.Alphabet alphabet = encoding.alphabet;
                 // An input length whose remainder the alphabet rejects throws before any byte is
                 // written. That throw ends in a null result.
-                int remainder = chars.length() % alphabet.d;
-                if (!alphabet.g[remainder]) {
-                    throw new cdn("Invalid input length " + chars.length());
+                int remainder = chars.length() % alphabet.charsPerChunk;
+                if (!alphabet.validPadding[remainder]) {
+                    throw new Base64Codec.DecodingException("Invalid input length " + chars.length());
                 }
                 int charIndex = 0;
                 int byteIndex = 0;
@@ -233,14 +211,14 @@ public final class FileStorage {
                 // yields two bytes, and a trailing group of two yields one. A 22-character hash is
                 // five full groups plus two characters: 15 + 1 = 16 bytes.
                 while (charIndex < chars.length()) {
-                    int chunk = alphabet.b(chars.charAt(charIndex)) << 18
-                            | alphabet.b(chars.charAt(charIndex + 1)) << 12;
+                    int chunk = alphabet.decode(chars.charAt(charIndex)) << 18
+                            | alphabet.decode(chars.charAt(charIndex + 1)) << 12;
                     decode2[byteIndex++] = (byte) (chunk >>> 16);
                     if (charIndex + 2 < chars.length()) {
-                        chunk |= alphabet.b(chars.charAt(charIndex + 2)) << 6;
+                        chunk |= alphabet.decode(chars.charAt(charIndex + 2)) << 6;
                         decode2[byteIndex++] = (byte) (chunk >>> 8 & 0xff);
                         if (charIndex + 3 < chars.length()) {
-                            chunk |= alphabet.b(chars.charAt(charIndex + 3));
+                            chunk |= alphabet.decode(chars.charAt(charIndex + 3));
                             decode2[byteIndex++] = (byte) (chunk & 0xff);
                             charIndex += 4;
                             continue;
@@ -257,7 +235,7 @@ public final class FileStorage {
                     System.arraycopy(decode2, 0, trimmedBytes, 0, byteIndex);
                     decode2 = trimmedBytes;
                 }
-            } catch (cdn decodingException) {
+            } catch (Base64Codec.DecodingException decodingException) {
                 // Decoder errors are funnelled into the catch below, which logs and yields null.
                 throw new IllegalArgumentException(decodingException);
             }
@@ -301,46 +279,46 @@ public final class FileStorage {
                     String.format(
                             "HTTPS read FAILED '%s' in %dms: %s", tag, duration, urlString));
             ((ServiceContext) this.primary).logEvent("dir_dl_fail", bundle);
-            ClearcutLogger logger3 = (ClearcutLogger) this.context;
-            cxg eventBuilder3 = logger3.newEvent();
-            cxg builder11 = CounterMessage2.DEFAULT_INSTANCE.n();
-            if (!builder11.b.B()) {
-                builder11.n();
+            EventLogger logger3 = (EventLogger) this.context;
+            Builder eventBuilder3 = logger3.newLogEvent();
+            Builder builder11 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!builder11.instance.isMutable()) {
+                builder11.copyOnWrite();
             }
-            cxl message5 = builder11.b;
+            GeneratedMessage message5 = builder11.instance;
             ((CounterMessage2) message5).width = SharedUtils.minusTwo(4);
-            if (!message5.B()) {
-                builder11.n();
+            if (!message5.isMutable()) {
+                builder11.copyOnWrite();
             }
-            cxl message6 = builder11.b;
+            GeneratedMessage message6 = builder11.instance;
             ((CounterMessage2) message6).height = Strings.toNumber(failureCode);
-            if (!message6.B()) {
-                builder11.n();
+            if (!message6.isMutable()) {
+                builder11.copyOnWrite();
             }
-            cxl message7 = builder11.b;
+            GeneratedMessage message7 = builder11.instance;
             CounterMessage2 counter7 = (CounterMessage2) message7;
             tag.getClass();
             counter7.label = tag;
-            if (!message7.B()) {
-                builder11.n();
+            if (!message7.isMutable()) {
+                builder11.copyOnWrite();
             }
-            cxl message8 = builder11.b;
+            GeneratedMessage message8 = builder11.instance;
             ((CounterMessage2) message8).columns = durationInt;
             int i2 = retryCounter.count;
-            if (!message8.B()) {
-                builder11.n();
+            if (!message8.isMutable()) {
+                builder11.copyOnWrite();
             }
-            ((CounterMessage2) builder11.b).rows = i2;
-            if (!eventBuilder3.b.B()) {
-                eventBuilder3.n();
+            ((CounterMessage2) builder11.instance).rows = i2;
+            if (!eventBuilder3.instance.isMutable()) {
+                eventBuilder3.copyOnWrite();
             }
-            OrnamentLogEvent message9 = (OrnamentLogEvent) eventBuilder3.b;
-            CounterMessage2 counter3 = (CounterMessage2) builder11.k();
+            OrnamentLogEvent message9 = (OrnamentLogEvent) eventBuilder3.instance;
+            CounterMessage2 counter3 = (CounterMessage2) builder11.build();
             OrnamentLogEvent defaultEvent3 = OrnamentLogEvent.DEFAULT_INSTANCE;
             counter3.getClass();
             message9.eventPayload = counter3;
             message9.eventCase = 7;
-            logger3.log(eventBuilder3, 39);
+            logger3.logEvent(eventBuilder3, 39);
             return bytesRead;
         }
         String
@@ -354,51 +332,51 @@ public final class FileStorage {
         // the 39 used for failures.
         if (failureCode == 4) {
             int i3 = (int) duration;
-            ClearcutLogger logger4 = (ClearcutLogger) context;
-            cxg eventBuilder4 = logger4.newEvent();
-            cxg builder17 = CounterMessage2.DEFAULT_INSTANCE.n();
-            if (!builder17.b.B()) {
-                builder17.n();
+            EventLogger logger4 = (EventLogger) context;
+            Builder eventBuilder4 = logger4.newLogEvent();
+            Builder builder17 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!builder17.instance.isMutable()) {
+                builder17.copyOnWrite();
             }
-            cxl message10 = builder17.b;
+            GeneratedMessage message10 = builder17.instance;
             ((CounterMessage2) message10).width = SharedUtils.minusTwo(3);
-            if (!message10.B()) {
-                builder17.n();
+            if (!message10.isMutable()) {
+                builder17.copyOnWrite();
             }
-            cxl message11 = builder17.b;
+            GeneratedMessage message11 = builder17.instance;
             ((CounterMessage2) message11).height = Strings.toNumber(4);
-            if (!message11.B()) {
-                builder17.n();
+            if (!message11.isMutable()) {
+                builder17.copyOnWrite();
             }
-            cxl message12 = builder17.b;
+            GeneratedMessage message12 = builder17.instance;
             ((CounterMessage2) message12).depth = bytesRead;
-            if (!message12.B()) {
-                builder17.n();
+            if (!message12.isMutable()) {
+                builder17.copyOnWrite();
             }
-            cxl message13 = builder17.b;
+            GeneratedMessage message13 = builder17.instance;
             CounterMessage2 counter13 = (CounterMessage2) message13;
             tag.getClass();
             counter13.label = tag;
-            if (!message13.B()) {
-                builder17.n();
+            if (!message13.isMutable()) {
+                builder17.copyOnWrite();
             }
-            cxl message14 = builder17.b;
+            GeneratedMessage message14 = builder17.instance;
             ((CounterMessage2) message14).columns = i3;
             int i4 = retryCounter.count;
-            if (!message14.B()) {
-                builder17.n();
+            if (!message14.isMutable()) {
+                builder17.copyOnWrite();
             }
-            ((CounterMessage2) builder17.b).rows = i4;
-            if (!eventBuilder4.b.B()) {
-                eventBuilder4.n();
+            ((CounterMessage2) builder17.instance).rows = i4;
+            if (!eventBuilder4.instance.isMutable()) {
+                eventBuilder4.copyOnWrite();
             }
-            OrnamentLogEvent message15 = (OrnamentLogEvent) eventBuilder4.b;
-            CounterMessage2 counter4 = (CounterMessage2) builder17.k();
+            OrnamentLogEvent message15 = (OrnamentLogEvent) eventBuilder4.instance;
+            CounterMessage2 counter4 = (CounterMessage2) builder17.build();
             OrnamentLogEvent defaultEvent4 = OrnamentLogEvent.DEFAULT_INSTANCE;
             counter4.getClass();
             message15.eventPayload = counter4;
             message15.eventCase = 7;
-            logger4.log(eventBuilder4, 40);
+            logger4.logEvent(eventBuilder4, 40);
         }
         return bytesRead;
     }
@@ -427,176 +405,6 @@ public final class FileStorage {
         return new IllegalArgumentException("Multiple entries with same key: " + primary + "=" + context + " and " + primary + "=" + secondary);
     }
 
-    public final Object openFile(Uri src, Opener opener) throws IOException {
-        Resolver resolver = resolveUri(src);
-        return opener.open(resolver);
-    }
-
-    /**
-     * Both URIs are resolved, with their transforms applied, before the rename. Their backends
-     * must be the very same instance, compared by reference.
-     */
-    public final void renameFile(Uri source, Uri destination) throws IOException {
-        Resolver resolverSrc = resolveUri(source);
-        Object backend = resolverSrc.backend;
-        Resolver resolverDest = resolveUri(destination);
-        if (backend != resolverDest.backend) {
-            throw new BackendException("Cannot rename file across backends");
-        }
-        ((Backend) backend).rename((Uri) resolverSrc.uri, (Uri) resolverDest.uri);
-    }
-
-    public final boolean exists(Uri uri) throws BackendException {
-        Resolver resolver = resolveUri(uri);
-        Object backend = resolver.backend;
-        return ((Backend) backend).exists((Uri) resolver.uri);
-    }
-
-    /**
-     * Resolves a URI to its backend, the registered monitors and any transforms. The scheme picks
-     * the backend from context. The fragment "transform=a+b" names transforms, which are looked up
-     * in secondary. An unknown scheme or transform name throws BackendException. A token that does
-     * not fully match FragmentPattern throws IllegalArgumentException.
-     */
-    public final Resolver resolveUri(Uri rawUri) throws BackendException {
-        int listClassInit = bxj.d;
-        bxf transformsBuilder = new bxf();
-        Pattern fragmentPattern = FragmentPattern.PATTERN;
-        bxf fragmentsBuilder = new bxf();
-        String rawFragment = rawUri.getEncodedFragment();
-        List list0;
-        // A missing or empty fragment, or one without the "transform=" prefix, means no
-        // transforms.
-        if (!TextUtils.isEmpty(rawFragment) && rawFragment.startsWith("transform=")) {
-            // 10 is the length of "transform=", so "transform=a+b" leaves "a+b".
-            String substr = rawFragment.substring(10);
-            pz.x(true, "The separator may not be the empty string.");
-            bwa charMatcher = bwa.b("+".charAt(0)).a();
-            pz.F(substr);
-            list0 = bxj.n(new bvz(charMatcher, substr));
-        } else {
-            list0 = byo.a;
-        }
-        int l = list0.size();
-        for (int i2 = 0; i2 < l; i2++) {
-            String tokenStr = (String) list0.get(i2);
-            Matcher matcher = FragmentPattern.PATTERN.matcher(tokenStr);
-            // matches() requires the whole token to fit the pattern, not just a prefix.
-            if (!matcher.matches()) {
-                throw new IllegalArgumentException("Invalid fragment spec: ".concat(String.valueOf(tokenStr)));
-            }
-            fragmentsBuilder.g(matcher.group(1));
-        }
-        List list2 = fragmentsBuilder.f();
-        int j = ((byo) list2).c;
-        for (int i = 0; i < j; i++) {
-            String cachedFrag = (String) list2.get(i);
-            Transform frag = (Transform) ((Map) this.secondary).get(cachedFrag);
-            if (frag == null) {
-                throw new BackendException("Requested transform isn't registered: " + cachedFrag + ": " + rawUri);
-            }
-            transformsBuilder.g(frag);
-        }
-        List list = transformsBuilder.f().h();
-        ResolvedPathBuilder resolverBuilder = new ResolvedPathBuilder();
-        String str = rawUri.getScheme();
-        Backend backendCache = (Backend) ((Map) this.context).get(str);
-        if (backendCache == null) {
-            throw new BackendException(String.format("Requested backend isn't registered: %s", str));
-        }
-        resolverBuilder.backend = backendCache;
-        resolverBuilder.monitors = (List) this.primary;
-        resolverBuilder.transforms = list;
-        // Only the last path segment is rewritten, running the transforms from last to first. The
-        // fragment is dropped only in this case. Paths that are empty or end in "/" keep their
-        // segments and fragment.
-        if (!list.isEmpty()) {
-            List list2_ = new ArrayList<>(rawUri.getPathSegments());
-            if (!list2_.isEmpty() && !rawUri.getPath().endsWith("/")) {
-                String current = (String) list2_.get(list2_.size() - 1);
-                ListIterator iterator = list.listIterator(list.size());
-                while (iterator.hasPrevious()) {
-                    current = ((Transform) iterator.previous()).encode();
-                }
-                list2_.set(list2_.size() - 1, current);
-                rawUri = rawUri.buildUpon().path(TextUtils.join("/", list2_)).encodedFragment(null).build();
-            }
-        }
-        resolverBuilder.uri = rawUri;
-        return new Resolver(resolverBuilder);
-    }
-
-    /**
-     * When the availability check passes, the answer comes from the settings mode alone, and the
-     * system permission is not consulted.
-     */
-    public final boolean hasRequiredPermission(Request request) {
-        if (((Availability) this.secondary).isAvailable()) {
-            return ((EventBus) this.context).settings.mode == 2;
-        }
-        Object context = this.primary;
-        Identifier identifier = (Identifier) request.toIdentifier();
-        return PermissionChecker.isGranted((Context) context, identifier);
-    }
-
-    /**
-     * Sends usage telemetry at most once per 30 minutes (1800000 ms) of elapsed real time, sleep
-     * included. A stored -1 means nothing has been sent yet, so the first call always sends. This
-     * method only reads the stored time. Synchronized so concurrent callers see one consistent
-     * check.
-     */
-    public final synchronized void recordUsage(int attribute, long clearcutId, long timestamp, int acceptedPartnerIds) {
-        ahq instance = ((ans) this.context).v;
-        Object lastUsage = this.secondary;
-        long elapsed = SystemClock.elapsedRealtime();
-        if (((AtomicLong) lastUsage).get() == -1L || elapsed - ((AtomicLong) lastUsage).get() > 1800000L) {
-            Object otherPartnerIds = this.primary;
-            // Construct a TelemetryData object with the given parameters and a list containing a single MethodInvocation object.
-            TelemetryData telemetryData =
-                    new TelemetryData(
-                            0,
-                            Arrays.asList(new MethodInvocation[] {
-                                    new MethodInvocation(
-                                            36301, attribute, 0, clearcutId, timestamp, null, null, 0,
-                                            acceptedPartnerIds)}));
-            ((ahm) otherPartnerIds).f(telemetryData).g(new amp(this, elapsed, 0));
-            return;
-        }
-    }
-
-    /**
-     * Iterating a CopyOnWriteArrayList walks a snapshot, so callbacks added or removed during
-     * dispatch do not disturb this loop.
-     */
-    public final void createMenu(Menu menu, MenuInflater menuInflater) {
-        for (afy callback : (CopyOnWriteArrayList<afy>) this.primary) {
-            ((ag) callback.a).R(menu, menuInflater);
-        }
-    }
-
-    public final void prepareMenu(Menu menu) {
-        for (afy callback : (CopyOnWriteArrayList<afy>) this.primary) {
-            ((ag) callback.a).T(menu);
-        }
-    }
-
-    /**
-     * The first callback that handles the item stops dispatch, and later callbacks are not called.
-     */
-    public final boolean selectMenuItem(MenuItem menuItem) {
-        for (afy callback : (CopyOnWriteArrayList<afy>) this.primary) {
-            if (((ag) callback.a).S(menuItem)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public final void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher) {
-        dsd.d(onBackInvokedDispatcher, "invoker");
-        new wq(getConfig(), onBackInvokedDispatcher);
-    }
-
     /**
      * Returns null when the provider is disabled, has no fix, or the lookup throws for any reason,
      * such as a missing location permission.
@@ -613,28 +421,6 @@ public final class FileStorage {
         return null;
     }
 
-    public final bkh getConfig() {
-        return (bkh) ((dpa) this.primary).a();
-    }
-
-    public FileStorage(afr context, afy secondary, Runnable primary, byte[] unused) {
-        this.context = context;
-        this.secondary = secondary;
-        this.primary = primary;
-    }
-
-    public FileStorage(Context context, LocationManager locationManager) {
-        secondary = new cb();
-        this.context = context;
-        this.primary = locationManager;
-    }
-
-    public FileStorage(Context context, EventBus eventBus, Value value) {
-        this.primary = context;
-        this.context = eventBus;
-        this.secondary = value;
-    }
-
     public FileStorage(Uri uri, String first, String second) {
         primary = uri;
         secondary = first;
@@ -647,49 +433,21 @@ public final class FileStorage {
         this.secondary = secondary;
     }
 
-    public FileStorage(Runnable activity, byte[] amount) {
-        this.context = activity;
-        jr element = new jr(this, 5);
-        this.primary = new dpf(element);
-        jr element2 = new jr(this, 6);
-        this.secondary = new dpf(element2);
-    }
-
     public FileStorage(byte[] bytes, String first, String second) {
         primary = bytes;
         secondary = first;
         context = second;
     }
 
-    public FileStorage() {
-        this((Runnable) null, (byte[]) null);
-    }
-
     /**
      * One scheduler thread runs the read-timeout guards for every download made through this
      * instance.
      */
-    public FileStorage(ServiceContext primary, ClearcutLogger context) {
+    public FileStorage(ServiceContext primary, EventLogger context) {
         ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
         this.secondary = executor;
         this.primary = primary;
         this.context = context;
-    }
-
-    /**
-     * Starts at -1 so the first recordUsage call always sends.
-     */
-    private FileStorage(Context context, ans client) {
-        secondary = new AtomicLong(-1L);
-        ahi clientKey = new ahi("measurement:api");
-        primary = new ahm(context, clientKey);
-        this.context = client;
-    }
-
-    public FileStorage(cvt byteString, String userSelectionKeyId, String replyId) {
-        this.context = cdp.e;
-        this.primary = pz.u(new Loader(this, byteString, 2, null));
-        this.secondary = pz.u(new Fetcher(this, userSelectionKeyId, replyId));
     }
 
     /**
@@ -702,40 +460,4 @@ public final class FileStorage {
         this.context = activity;
     }
 
-    /**
-     * Registers backends by name(). Entries with an empty name are skipped with a warning. A
-     * repeated name throws, failing construction. No transforms or monitors are registered here,
-     * so a URI naming any transform fails in resolveUri.
-     */
-    public FileStorage(List backends) {
-        List transforms = Collections.EMPTY_LIST;
-        List monitors = Collections.EMPTY_LIST;
-        this.context = new HashMap<>();
-        this.secondary = new HashMap<>();
-        this.primary = new ArrayList<>();
-        for (Backend backend : (List<Backend>) backends) {
-            if (TextUtils.isEmpty(backend.name())) {
-                Log.w("MobStore.FileStorage", "Cannot register backend, name empty");
-                continue;
-            }
-            // put returns the previous entry, which is how a duplicate name is detected.
-            Backend oldBackend = (Backend) ((Map) this.context).put(backend.name(), backend);
-            if (oldBackend != null) {
-                throw new IllegalArgumentException("Cannot override Backend " + oldBackend.getClass().getCanonicalName()
-                        + " with " + backend.getClass().getCanonicalName());
-            }
-        }
-        for (Transform transform : (List<Transform>) transforms) {
-            if (TextUtils.isEmpty(transform.name())) {
-                Log.w("MobStore.FileStorage", "Cannot register transform, name empty");
-                continue;
-            }
-            Transform oldTransform = (Transform) ((Map) this.secondary).put(transform.name(), transform);
-            if (oldTransform != null) {
-                throw new IllegalArgumentException("Cannot to override Transform " + oldTransform.getClass().getCanonicalName()
-                        + " with " + transform.getClass().getCanonicalName());
-            }
-        }
-        ((List) this.primary).addAll(monitors);
-    }
 }

@@ -42,7 +42,7 @@ public final class FileUtils {
   public static void deleteRecursively(File dir) {
     if (dir.isDirectory()) {
       File[] files = dir.listFiles();
-      pz.F(files);
+      Preconditions.checkNotNull(files);
       for (int i = 0, size = files.length; i < size; i++) {
         File file = files[i];
         deleteRecursively(file);

@@ -6,7 +6,7 @@ public final class FlaggedListMessage extends GeneratedMessage implements Method
   // Fields are read reflectively through the message info.
   private int bits;
   private boolean active;
-  private ScalarList items = EmptyScalarList.EMPTY;
+  private ProtoList items = ProtoArrayList.EMPTY;
 
   static {
     registerDefaultInstance(FlaggedListMessage.class, DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ public final class FourStringMessage extends GeneratedMessage implements MethodD
   private int bits;
   private String first = "";
   private String second = "";
-  private ObjectList items = EmptyObjectList.EMPTY;
+  private ProtoList items = ProtoArrayList.EMPTY;
 
   static {
     GeneratedMessage.registerDefaultInstance(FourStringMessage.class, DEFAULT_INSTANCE);

@@ -1,48 +1,48 @@
 package unnamed;
 
-public final class HeaderMessage extends cxl implements cyv {
+public final class HeaderMessage extends GeneratedMessage implements MethodDispatcher {
     public static final HeaderMessage DEFAULT_INSTANCE = new HeaderMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Diagnostics diagnostics;
     private int bitField;
     private byte memoizedIsInitialized;
-    private cxx entries;
+    private ProtoList entries;
 
     static {
-        cxl.z(HeaderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(HeaderMessage.class, DEFAULT_INSTANCE);
     }
 
     private HeaderMessage() {
         this.memoizedIsInitialized = 2;
-        this.entries = cze.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", TimeRange.class, ""};
-                return new czf(HeaderMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(HeaderMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new HeaderMessage();
             }
             case 4: {
-                return new cxg<>(HeaderMessage.DEFAULT_INSTANCE);
+                return new Builder<>(HeaderMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return HeaderMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = HeaderMessage.PARSER) == null) {
                     synchronized (HeaderMessage.class) {
                         if ((parser = HeaderMessage.PARSER) == null) {
-                            parser = new cxh(HeaderMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(HeaderMessage.DEFAULT_INSTANCE);
                             HeaderMessage.PARSER = parser;
                         }
                     }

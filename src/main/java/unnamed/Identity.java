@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Identity extends cxl implements cyv {
+public final class Identity extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private String user;
@@ -8,11 +8,11 @@ public final class Identity extends cxl implements cyv {
     private String token;
     private String nonce;
     public static final Identity defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Identity();
-        cxl.z(Identity.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Identity.class, defaultInstance);
     }
 
     private Identity() {
@@ -24,13 +24,13 @@ public final class Identity extends cxl implements cyv {
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", "", "", ""}
@@ -40,18 +40,18 @@ public final class Identity extends cxl implements cyv {
                 return new Identity();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Identity.parser;
+                Parser parser = Identity.parser;
                 if (parser == null) {
                     synchronized (Identity.class) {
                         parser = Identity.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Identity.parser = parser;
                         }
                     }

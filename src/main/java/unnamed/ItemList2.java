@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class ItemList2 extends cxl implements cyv {
+public final class ItemList2 extends GeneratedMessage implements MethodDispatcher {
 
-    private cxx items;
+    private ProtoList items;
     public static final ItemList2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new ItemList2();
-        cxl.z(ItemList2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ItemList2.class, defaultInstance);
     }
 
     private ItemList2() {
-        items = cze.b;
+        items = ProtoArrayList.EMPTY;
     }
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", Identity.class}
@@ -33,18 +33,18 @@ public final class ItemList2 extends cxl implements cyv {
                 return new ItemList2();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = ItemList2.parser;
+                Parser parser = ItemList2.parser;
                 if (parser == null) {
                     synchronized (ItemList2.class) {
                         parser = ItemList2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             ItemList2.parser = parser;
                         }
                     }

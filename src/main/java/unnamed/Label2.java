@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Label2 extends cxl implements cyv {
+public final class Label2 extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private String code;
     private String region;
     private String language;
     public static final Label2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Label2();
-        cxl.z(Label2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Label2.class, defaultInstance);
     }
 
     private Label2() {
@@ -22,13 +22,13 @@ public final class Label2 extends cxl implements cyv {
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", "", ""}
@@ -38,18 +38,18 @@ public final class Label2 extends cxl implements cyv {
                 return new Label2();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Label2.parser;
+                Parser parser = Label2.parser;
                 if (parser == null) {
                     synchronized (Label2.class) {
                         parser = Label2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Label2.parser = parser;
                         }
                     }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class LabelMessage3 extends cxl implements cyv {
+public final class LabelMessage3 extends GeneratedMessage implements MethodDispatcher {
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final LabelMessage3 DEFAULT_INSTANCE = new LabelMessage3();
-    public int index;
-    private int flags;
-    public String title = "";
-    public String subtitle = "";
-    public String caption = "";
+    public int checkResult;
+    private int bitField0;
+    public String manufacturer = "";
+    public String device = "";
+    public String agsaVersion = "";
 
     private LabelMessage3() {
     }
 
     static {
-        cxl.z(LabelMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(LabelMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class LabelMessage3 extends cxl implements cyv {
                 return DEFAULT_INSTANCE;
             case 2:
                 Object[] fieldInfo = {"", "", "", "", ""};
-                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LabelMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,10 +13,10 @@ public final class MainMessage extends GeneratedMessage implements MethodDispatc
   private FlaggedListMessage session;
   private DetailMessage detail;
   public int status = 0;
-  private ByteData data = ByteData.EMPTY;
+  private ByteString data = ByteString.EMPTY;
   private String name = "";
-  private ObjectList items = EmptyObjectList.EMPTY;
-  private ValueList values = EmptyValueList.EMPTY;
+  private ProtoList items = ProtoArrayList.EMPTY;
+  private ProtoList values = ProtoArrayList.EMPTY;
 
   static {
     registerDefaultInstance(MainMessage.class, DEFAULT_INSTANCE);
@@ -42,7 +42,6 @@ public final class MainMessage extends GeneratedMessage implements MethodDispatc
             EmptyMessage2.class,
             EmptyMessage.class,
             "",
-            EnumVerifiers.EDITION_FEATURE_ONE,
             "",
             "",
             "",

@@ -21,9 +21,7 @@ public final class MixedMessage extends GeneratedMessage
           "",
           FloatPairMessage.class,
           "",
-          EnumVerifiers.MINIMUM_VERIFIER,
-          "",
-          EnumVerifiers.MAXIMUM_VERIFIER
+          ""
         };
         return new RawMessageInfo(
             DEFAULT_INSTANCE, "", info);
@@ -55,7 +53,7 @@ public final class MixedMessage extends GeneratedMessage
   private int bits;
   private int minimum;
   private int maximum;
-  private ObjectList ranges = EmptyObjectList.EMPTY;
+  private ProtoList ranges = ProtoArrayList.EMPTY;
 
   private static volatile Parser PARSER;
 }

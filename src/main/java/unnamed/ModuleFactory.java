@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 
 /**
- * variant chooses what create builds, and field names do not match their roles; for example,
+ * variant chooses what get builds, and field names do not match their roles; for example,
  * variant 0 takes the event bus from authProvider and a Random from clockProvider.
  */
 public final class ModuleFactory implements Provider {
@@ -69,7 +69,7 @@ public final class ModuleFactory implements Provider {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object get() {
 		switch (this.variant) {
 			case 0:
 				// Providers are resolved in this order, before the scheduler is built.

@@ -8,7 +8,7 @@ public final class MultiStringMessage extends GeneratedMessage
   private int bits;
   private String first = "";
   private String second = "";
-  private ObjectList items = EmptyObjectList.EMPTY;
+  private ProtoList items = ProtoArrayList.EMPTY;
 
   static {
     GeneratedMessage.registerDefaultInstance(MultiStringMessage.class, DEFAULT_INSTANCE);

@@ -3,10 +3,10 @@ package unnamed;
 public final class PackEntry extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser parser;
     public static final PackEntry DEFAULT_INSTANCE = new PackEntry();
-    public StringList ids;
+    public ProtoList<ByteString> ids;
 
     private PackEntry() {
-        this.ids = EmptyStringList.EMPTY;
+        this.ids = ProtoArrayList.EMPTY;
     }
 
     static {
@@ -43,7 +43,7 @@ public final class PackEntry extends GeneratedMessage implements MethodDispatche
                 }
                 return new PackEntry();
             }
-            Object[] objects = {"", Constants.STRING_DEFAULT};
+            Object[] objects = {"", ""};
             PackEntry defaultInstance = PackEntry.DEFAULT_INSTANCE;
             return new RawMessageInfo(defaultInstance, "", objects);
         }

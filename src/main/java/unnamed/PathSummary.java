@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathSummary extends cxl implements cyv {
+public final class PathSummary extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private Size2 head;
@@ -10,24 +10,24 @@ public final class PathSummary extends cxl implements cyv {
     private ScalePoint segmentD;
     private ScalePoint segmentE;
     public static final PathSummary defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new PathSummary();
-        cxl.z(PathSummary.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(PathSummary.class, defaultInstance);
     }
 
     private PathSummary() {}
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", "", "", "", "", ""}
@@ -37,18 +37,18 @@ public final class PathSummary extends cxl implements cyv {
                 return new PathSummary();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = PathSummary.parser;
+                Parser parser = PathSummary.parser;
                 if (parser == null) {
                     synchronized (PathSummary.class) {
                         parser = PathSummary.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             PathSummary.parser = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Range2 extends cxl implements cyv {
+public final class Range2 extends GeneratedMessage implements MethodDispatcher {
     private int count;
     private double minValue;
     private double maxValue;
     private int precision;
     private String unit;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Range2 defaultInstance = new Range2();
 
     private Range2() {
@@ -15,26 +15,26 @@ public final class Range2 extends cxl implements cyv {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", Fields.rangeInfo});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Range2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser3 = parser;
+                Parser parser3 = parser;
                 if (parser3 == null) {
                     synchronized (Range2.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser3 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser3 = created;
                         }
@@ -47,9 +47,8 @@ public final class Range2 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Range2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Range2.class, defaultInstance);
     }
 
 
-    public static final dfo extension = cxl.E(Anchor.a, defaultInstance, defaultInstance, null, 15000834, dab.MESSAGE);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Request4 extends cxl implements cyv {
+public final class Request4 extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private Range2 options;
@@ -8,36 +8,36 @@ public final class Request4 extends cxl implements cyv {
     private Attribute attribute;
     private int version;
     private int mode;
-    private cxx tags;
-    private cxx extras;
+    private ProtoList tags;
+    private ProtoList extras;
     private Object label;
     private int size;
     public static final Request4 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private byte initialized;
     
     static {
         defaultInstance = new Request4();
-        cxl.z(Request4.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Request4.class, defaultInstance);
     }
 
     private Request4() {
         initialized = 2;
         mode = 0;
-        tags = cze.b;
+        tags = ProtoArrayList.EMPTY;
         extras = tags;
     }
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
     // 6 parser; any other value stores the init flag.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) initialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{
@@ -51,10 +51,8 @@ public final class Request4 extends cxl implements cyv {
                         "",
                         "",
                         "",
-                        Checks.checkKind7,
                         Header2.class,
                         "",
-                        Checks.checkKind8,
                         ""
                     }
                 );
@@ -63,18 +61,18 @@ public final class Request4 extends cxl implements cyv {
                 return new Request4();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Request4.parser;
+                Parser parser = Request4.parser;
                 if (parser == null) {
                     synchronized (Request4.class) {
                         parser = Request4.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Request4.parser = parser;
                         }
                     }

@@ -24,7 +24,7 @@ public final class Sample3 extends GeneratedMessage implements MethodDispatcher 
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", FieldVerifiers.SAMPLE_VERIFIER, ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
       case 3:
         return new Sample3();
       case 4:

@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class Selection extends cxl implements cyv {
+public final class Selection extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
-    private cxx entries;
+    private ProtoList entries;
     private int total;
     public static final Selection defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Selection();
-        cxl.z(Selection.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Selection.class, defaultInstance);
     }
 
     private Selection() {
-        entries = cze.b;
+        entries = ProtoArrayList.EMPTY;
     }
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", "", Identity.class}
@@ -35,18 +35,18 @@ public final class Selection extends cxl implements cyv {
                 return new Selection();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Selection.parser;
+                Parser parser = Selection.parser;
                 if (parser == null) {
                     synchronized (Selection.class) {
                         parser = Selection.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Selection.parser = parser;
                         }
                     }

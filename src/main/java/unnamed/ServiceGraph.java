@@ -235,7 +235,7 @@ public final class ServiceGraph
     Lazy selectionProvider;
     Lazy rootProvider;
     Lazy pairedCase0;
-    public Lazy entryProvider;
+    public Lazy appComponentProvider;
 
     public ServiceGraph(final ServiceContext context)
     {
@@ -281,9 +281,9 @@ public final class ServiceGraph
 
         // Presized to the adds that follow: one single contributor and no collection contributors.
         // Keep these counts in step when adding a contributor.
-        List singleBindings = SharedUtils.presizedList(1);
-        List collectionBindings = SharedUtils.presizedList(0);
-        SharedUtils.addProvider(tripleCase4, singleBindings);
+        List singleBindings = SharedUtils.newArrayListWithCapacity(1);
+        List collectionBindings = SharedUtils.newArrayListWithCapacity(0);
+        LazySet.addProvider(tripleCase4, singleBindings);
         tripleCase4Set = new LazySet(singleBindings, collectionBindings);
 
         derivedCase12 = SingleInjection.singleCheck(new DerivedFactory(tripleCase4Set, 12));
@@ -449,11 +449,11 @@ public final class ServiceGraph
             0);
 
         // Three single contributors, presized to 3, with no collection contributors.
-        List combinedBindings = SharedUtils.presizedList(3);
-        List combinedCollections = SharedUtils.presizedList(0);
-        SharedUtils.addProvider(pairedCase3, combinedBindings);
-        SharedUtils.addProvider(derivedCase7, combinedBindings);
-        SharedUtils.addProvider(quadCase0, combinedBindings);
+        List combinedBindings = SharedUtils.newArrayListWithCapacity(3);
+        List combinedCollections = SharedUtils.newArrayListWithCapacity(0);
+        LazySet.addProvider(pairedCase3, combinedBindings);
+        LazySet.addProvider(derivedCase7, combinedBindings);
+        LazySet.addProvider(quadCase0, combinedBindings);
         combinedSet = new LazySet(combinedBindings, combinedCollections);
 
         contextOnlyProvider = new ContextOnlyFactory(contextProvider);
@@ -634,7 +634,7 @@ public final class ServiceGraph
         wrappedFlagMetricsCase3 = wrapperCase3;
         dependentCase2 = new DependentFactory(wrapperCase3, 2);
         registryInput = coordinatorInput;
-        monoProvider = new MonoFactory(dependentCase12);
+        monoProvider = new AccountSource(dependentCase12);
         contextScopedCase18 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 18));
         contextBoundCase7 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 7));
         contextBoundCase6 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 6));
@@ -770,20 +770,20 @@ public final class ServiceGraph
 
         // Two single contributors and ten collection contributors. The presized counts 2 and 10
         // match the add calls below.
-        List setBindings = SharedUtils.presizedList(2);
-        List setCollections = SharedUtils.presizedList(10);
-        SharedUtils.addCollectionProvider(derivedCase16, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase6, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase9, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase10, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase8, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase11, setCollections);
-        SharedUtils.addCollectionProvider(pairedCase7, setCollections);
-        SharedUtils.addCollectionProvider(derivedCase20, setCollections);
-        SharedUtils.addCollectionProvider(quintCase3, setCollections);
-        SharedUtils.addCollectionProvider(tripleCase3, setCollections);
-        SharedUtils.addProvider(routerCase0, setBindings);
-        SharedUtils.addProvider(moduleCase2, setBindings);
+        List setBindings = SharedUtils.newArrayListWithCapacity(2);
+        List setCollections = SharedUtils.newArrayListWithCapacity(10);
+        LazySet.addCollectionProvider(derivedCase16, setCollections);
+        LazySet.addCollectionProvider(pairedCase6, setCollections);
+        LazySet.addCollectionProvider(pairedCase9, setCollections);
+        LazySet.addCollectionProvider(pairedCase10, setCollections);
+        LazySet.addCollectionProvider(pairedCase8, setCollections);
+        LazySet.addCollectionProvider(pairedCase11, setCollections);
+        LazySet.addCollectionProvider(pairedCase7, setCollections);
+        LazySet.addCollectionProvider(derivedCase20, setCollections);
+        LazySet.addCollectionProvider(quintCase3, setCollections);
+        LazySet.addCollectionProvider(tripleCase3, setCollections);
+        LazySet.addProvider(routerCase0, setBindings);
+        LazySet.addProvider(moduleCase2, setBindings);
         bindingSet = new LazySet(setBindings, setCollections);
 
         tenthAbsentAlias = coordinatorInput;
@@ -817,6 +817,6 @@ public final class ServiceGraph
         pairedCase0 = Injection.doubleCheck(new PairedFactory(root, dependentCase11, 0));
         // The only public field, and the last one assigned. It sits on pairedCase0 and root, which
         // between them reach nearly every binding above.
-        entryProvider = Injection.doubleCheck(new DependentFactory(pairedCase0, 13));
+        appComponentProvider = Injection.doubleCheck(new DependentFactory(pairedCase0, 13));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each create call builds a new bridge; its third argument is always null.
+ * Each get call builds a new bridge; its third argument is always null.
  */
 public final class ServiceProvider implements Provider {
 	private final Lazy source;
@@ -13,7 +13,7 @@ public final class ServiceProvider implements Provider {
 	}
 
 	@Override
-	public final ComponentBridge create() {
+	public final ComponentBridge get() {
 		return new ComponentBridge(Providers.wrap(source), this.scope, null);
 	}
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import j$.time.Duration;
-import j$.time.Instant;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,65 +34,6 @@ public class SharedUtils {
     public SharedUtils(short[] ss) {
     }
 
-    public static int divideWithRounding(int p, int q, RoundingMode mode) {
-        pz.F(mode);
-        if (q == 0) {
-            throw new ArithmeticException("/ by zero");
-        }
-
-        // Java integer division truncates toward zero, so div is already the DOWN result.
-        int div = p / q;
-        int rem = p - q * div;
-        if (rem == 0) {
-            return div;
-        }
-
-        // -1 when p and q have opposite signs, otherwise 1. This is the direction that moves the
-        // quotient away from zero.
-        int signum = ((p ^ q) >> 31 | 1);
-        boolean increment = false;
-        switch (mode) {
-            case UNNECESSARY:
-                // Reached only with a non-zero remainder, so passing false always throws here.
-                checkNoRoundingNeeded(increment);
-                break;
-
-            case DOWN:
-                break;
-
-            case UP:
-                increment = true;
-                break;
-            case CEILING:
-                increment = signum > 0;
-                break;
-            case FLOOR:
-                increment = signum < 0;
-                break;
-
-            case HALF_EVEN:
-            case HALF_DOWN:
-            case HALF_UP:
-                int absRem = Math.abs(rem);
-                // Compares 2*|rem| with |q| as a difference, so doubling cannot overflow. For 7/2:
-                // 1 - (2 - 1) = 0, a tie.
-                int cmpRemToHalfDivisor = absRem - (Math.abs(q) - absRem);
-
-                if (cmpRemToHalfDivisor == 0) {
-                    // On a tie, 7/2 gives 4 under HALF_UP, 4 under HALF_EVEN (3 is odd) and 3
-                    // under HALF_DOWN. For -7/2, FLOOR moves -3 to -4.
-                    increment = mode == RoundingMode.HALF_UP || (mode == RoundingMode.HALF_EVEN & (div & 1) != 0);
-                } else {
-                    increment = cmpRemToHalfDivisor > 0;
-                }
-                break;
-
-            default:
-                throw new AssertionError();
-        }
-        return increment ? div + signum : div;
-    }
-
     /**
      * Throws whenever the argument is false.
      */
@@ -110,109 +49,6 @@ public class SharedUtils {
      */
     public static int saturatedAdd(int a, int b) {
         return saturatedToInt((long) a + b);
-    }
-
-    /**
-     * Returns the builder unbuilt. Presence bits: class name 1, message 2, file name 4, line
-     * number 8.
-     */
-    public static cxg buildExceptionInfo(Throwable th) {
-        cxg infoBuilder = ExceptionInfoProto.DEFAULT_INSTANCE.n();
-        ThrowableProto defaultThrowable = ThrowableProto.DEFAULT_INSTANCE;
-        String name = th.getClass().getName();
-        cxg throwableBuilder = defaultThrowable.n();
-        if (!throwableBuilder.b.B()) {
-            throwableBuilder.n();
-        }
-        ThrowableProto throwableProto = (ThrowableProto) throwableBuilder.b;
-        // getClass() throws NullPointerException on null, so a null name fails here before it is
-        // stored.
-        name.getClass();
-        throwableProto.bitField0 |= 1;
-        throwableProto.className = name;
-        // A null message leaves the message field and its bit 2 unset.
-        if (th.getMessage() != null) {
-            String message = th.getMessage();
-            if (!throwableBuilder.b.B()) {
-                throwableBuilder.n();
-            }
-            ThrowableProto throwableProto2 = (ThrowableProto) throwableBuilder.b;
-            message.getClass();
-            throwableProto2.bitField0 |= 2;
-            throwableProto2.message = message;
-        }
-        StackTraceElement[] stackTrace = null;
-        // A NullPointerException from getStackTrace is swallowed, leaving the throwable with no
-        // frames.
-        try {
-            stackTrace = th.getStackTrace();
-        } catch (NullPointerException ignored) {
-        }
-
-        if (stackTrace != null) {
-            for (int i = 0; i < stackTrace.length; i++) {
-                StackTraceElement stackTraceElement = stackTrace[i];
-                cxg frameBuilder = StackFrameProto.DEFAULT_INSTANCE.n();
-                // A null element still adds an empty frame, so frame positions stay aligned with
-                // the stack trace.
-                if (stackTraceElement != null) {
-                    String className = stackTraceElement.getClassName();
-                    if (!frameBuilder.b.B()) {
-                        frameBuilder.n();
-                    }
-                    StackFrameProto frame = (StackFrameProto) frameBuilder.b;
-                    className.getClass();
-                    frame.bitField0 |= 1;
-                    frame.className = className;
-                    String methodName = stackTraceElement.getMethodName();
-                    if (!frameBuilder.b.B()) {
-                        frameBuilder.n();
-                    }
-                    StackFrameProto frame2 = (StackFrameProto) frameBuilder.b;
-                    methodName.getClass();
-                    frame2.bitField0 |= 2;
-                    frame2.methodName = methodName;
-                    int lineNumber = stackTraceElement.getLineNumber();
-                    if (!frameBuilder.b.B()) {
-                        frameBuilder.n();
-                    }
-                    StackFrameProto frame3 = (StackFrameProto) frameBuilder.b;
-                    frame3.bitField0 |= 8;
-                    frame3.lineNumber = lineNumber;
-                    // The file name is optional, and bit 4 is set only when it is present.
-                    if (stackTraceElement.getFileName() != null) {
-                        String fileName = stackTraceElement.getFileName();
-                        if (!frameBuilder.b.B()) {
-                            frameBuilder.n();
-                        }
-                        StackFrameProto frame4 = (StackFrameProto) frameBuilder.b;
-                        fileName.getClass();
-                        frame4.bitField0 |= 4;
-                        frame4.fileName = fileName;
-                    }
-                }
-                if (!throwableBuilder.b.B()) {
-                    throwableBuilder.n();
-                }
-                ThrowableProto throwableProto4 = (ThrowableProto) throwableBuilder.b;
-                StackFrameProto builtFrame = (StackFrameProto) frameBuilder.k();
-                builtFrame.getClass();
-                cxx frames = throwableProto4.frames;
-                if (!frames.c()) {
-                    throwableProto4.frames = cxl.u(frames);
-                }
-                throwableProto4.frames.add(builtFrame);
-            }
-        }
-        if (!infoBuilder.b.B()) {
-            infoBuilder.n();
-        }
-        ExceptionInfoProto exceptionInfo = (ExceptionInfoProto) infoBuilder.b;
-        ThrowableProto builtThrowable = (ThrowableProto) throwableBuilder.k();
-        builtThrowable.getClass();
-        exceptionInfo.throwable = builtThrowable;
-        exceptionInfo.bitField0 |= 1;
-        return infoBuilder;
     }
 
     /**
@@ -239,48 +75,11 @@ public class SharedUtils {
         return value & 0xff;
     }
 
-    public static void addSuppressedException(Throwable throwable, Throwable exception) {
-        try {
-            // Throwable.addSuppressed rejects self-suppression, so a throwable is never added to
-            // itself.
-            if (throwable != exception) {
-                Integer sdkVersion = dqv.a;
-                // Below level 19 the call goes through the reflected method. If that method is
-                // null, the exception is dropped.
-                if (sdkVersion != null && sdkVersion.intValue() < 19) {
-                    // Older platforms only expose addSuppressed reflectively.
-                    Method addSuppressed = dqu.a;
-                    if (addSuppressed != null) {
-                        addSuppressed.invoke(throwable, exception);
-                        return;
-                    }
-                } else {
-                    throwable.addSuppressed(exception);
-                }
-            }
-        } catch (Throwable thrown) {
-            // Any failure, including one from the reflective invoke, is rethrown unchecked.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static Object parseFromBytes(Object bytes) {
-        StoredMessage defaultInstance = StoredMessage.DEFAULT_INSTANCE;
-        // Throws ClassCastException unless given a byte[].
-        byte[] bArr = (byte[]) bytes;
-        int length = bArr.length;
-        cxa registry = cxa.a;
-        czd runtime = czd.a;
-        cxl message = cxl.r(defaultInstance, bArr, 0, length, cxa.a);
-        cxl.C(message);
-        return (StoredMessage) message;
-    }
-
-    public static void appendToList(djn t, List list) {
+    public static void appendToList(Provider t, List list) {
         list.add(t);
     }
 
-    public static void appendToListCopy(djn t, List list) {
+    public static void appendToListCopy(Provider t, List list) {
         list.add(t);
     }
 
@@ -316,56 +115,6 @@ public class SharedUtils {
         return new ArrayList(i);
     }
 
-    /**
-     * Returns false on SecurityException and for a missing, empty or unrecognised value. The cache
-     * is read and updated under its lock, while the resolver read happens outside it. The version
-     * token taken in the first lock is passed to putCached.
-     */
-    public static boolean getGservicesBoolean(Context context, String str) {
-        try {
-            ContentResolver contentResolver = context.getContentResolver();
-            SettingsCache cache = SettingsAccess.cache;
-            SettingsCache.prepare(contentResolver);
-            Object versionToken;
-            Boolean value;
-            Boolean cached;
-            synchronized (cache) {
-                cache.ensureInitialized(contentResolver);
-                versionToken = cache.versionToken;
-                HashMap booleanCache = cache.booleanCache;
-                value = false;
-                cached = (Boolean) SettingsCache.getCached(booleanCache, str, value);
-            }
-            if (cached != null) {
-                return cached;
-            }
-            String raw = cache.readString(contentResolver, str);
-            boolean result;
-            if (raw != null && !raw.isEmpty()) {
-                if (SettingsPatterns.TRUE_PATTERN.matcher(raw).matches()) {
-                    result = true;
-                    value = true;
-                } else if (SettingsPatterns.FALSE_PATTERN.matcher(raw).matches()) {
-                    result = false;
-                } else {
-                    // Logs a value matching neither pattern and treats it as false.
-                    Log.w("Gservices", "attempt to read Gservices key " + str + " (value \"" + raw + "\") as boolean");
-                    result = false;
-                    value = cached;
-                }
-            } else {
-                result = false;
-                value = cached;
-            }
-            synchronized (cache) {
-                cache.putCached(versionToken, cache.booleanCache, str, value);
-                return result;
-            }
-        } catch (SecurityException e) {
-            return false;
-        }
-    }
-
     public static int minusTwo(int nUmberOfByte) {
         return nUmberOfByte - 2;
     }
@@ -399,16 +148,16 @@ public class SharedUtils {
     // Checks schema, device filters, device groups and sticker packs; any out-of-bounds read counts as corrupt.
     public static boolean validateDirectory(CacheStore directory, String source) {
         try {
-            int schemaOffset = directory.b(4);
+            int schemaOffset = directory.fieldOffset(4);
             // An absent schema field reads as 0 and is therefore rejected.
-            int schema = schemaOffset != 0 ? directory.b.getInt(schemaOffset + directory.a) : 0;
+            int schema = schemaOffset != 0 ? directory.buffer.getInt(schemaOffset + directory.position) : 0;
             if (schema < 3) {
                 Log.e("Ornament.DirectoryValidator",
                         CommonUtils.concatIndexed(source, schema, "Read directory schema ", " older than client's schema 3: "));
                 return false;
             }
-            int versionOffset = directory.b(14);
-            String directoryVersion = versionOffset != 0 ? directory.e(versionOffset + directory.a) : null;
+            int versionOffset = directory.fieldOffset(14);
+            String directoryVersion = versionOffset != 0 ? directory.readString(versionOffset + directory.position) : null;
             if (directoryVersion == null || directoryVersion.length() == 0) {
                 Log.e("Ornament.DirectoryValidator", CommonUtils.concatPrefixed(source, "Missing directory_version: "));
                 return false;
@@ -562,18 +311,8 @@ public class SharedUtils {
         return result;
     }
 
-    public static Duration toDuration(cwy timestamp) {
-        cwy timestamp2 = dag.a(timestamp.b, timestamp.c);
-        return Duration.ofSeconds(timestamp2.b, timestamp2.c);
-    }
-
-    public static Instant toInstant(czq timestamp) {
-        czq timestamp2 = dai.b(timestamp.b, timestamp.c);
-        return Instant.ofEpochSecond(timestamp2.b, timestamp2.c);
-    }
-
     // Decodes UTF-8, rejecting malformed sequences.
-    public static String decodeUtf8(byte[] bArr, int i, int i2) throws cya {
+    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
         int bufferLength = bArr.length;
 
         // ORs the three values so that any negative one sets the sign bit. This catches a negative
@@ -624,21 +363,21 @@ public class SharedUtils {
             } else if (readByte2 < -32) {
                 // A lead byte at the last position has no room for its continuation byte.
                 if (i6 >= i3) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte readByte = bArr[i6];
                 i += 2;
                 // Below -62 (0xC2) are the overlong leads 0xC0 and 0xC1, and also stray
                 // continuation bytes used as a lead.
                 if (readByte2 < -62 || isNotContinuationByte(readByte)) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 cArr[writeCount] = (char) (((readByte2 & 31) << 6) | lowSixBits(readByte));
                 writeCount++;
             } else if (readByte2 < -16) {
                 // A 3-byte sequence needs two more bytes inside the range.
                 if (i6 >= i3 - 1) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte readByte = bArr[i6];
                 byte readByte3 = bArr[i + 2];
@@ -650,14 +389,14 @@ public class SharedUtils {
                         || (readByte2 == -32 && readByte < -96)
                         || (readByte2 == -19 && readByte >= -96)
                         || isNotContinuationByte(readByte3)) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 cArr[writeCount] = (char) (((readByte2 & 15) << 12) | (lowSixBits(readByte) << 6) | lowSixBits(readByte3));
                 writeCount++;
             } else {
                 // A 4-byte sequence needs three more bytes inside the range.
                 if (i6 >= i3 - 2) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte readByte = bArr[i6];
                 byte readByte4 = bArr[i + 2];
@@ -667,7 +406,7 @@ public class SharedUtils {
                 // overlong or push it past U+10FFFF, in one shift-and-add test on the signed
                 // values.
                 if (isNotContinuationByte(readByte) || (readByte + 112) + (readByte2 << 28) >> 30 != 0 || isNotContinuationByte(readByte4) || isNotContinuationByte(readByte5)) {
-                    throw new cya("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 int codePoint = (((readByte2 & 7) << 18) | (lowSixBits(readByte) << 12) | (lowSixBits(readByte4) << 6)) | lowSixBits(readByte5);
                 // Splits the code point into a surrogate pair. 55232 is 0xD800 minus (0x10000 >>
@@ -703,11 +442,11 @@ public class SharedUtils {
     }
 
     public static File getStickerApiDir(ServiceContext c) {
-        return c.getDirectory("sticker_api");
+        return c.getDir("sticker_api");
     }
 
     public static File getStickerApiTempDir(ServiceContext c, String str) {
-        File v = c.getDirectory("sticker_api_temp");
+        File v = c.getDir("sticker_api_temp");
         File file = new File(v, str);
         file.mkdirs();
         return file;
@@ -716,8 +455,8 @@ public class SharedUtils {
     /**
      * Null unless the application context implements AccountProvider.
      */
-    public static Account getHostComponent(ServiceContext c) {
-        Context applicationContext = ((Context) c.context).getApplicationContext();
+    public static HostComponent getHostComponent(ServiceContext c) {
+        Context applicationContext = ((Context) c.target).getApplicationContext();
         if (applicationContext instanceof AccountProvider) {
             return ((AccountProvider) applicationContext).getAccount();
         }
@@ -761,10 +500,6 @@ public class SharedUtils {
         } else {
             return;
         }
-    }
-
-    public ccm getSettings() {
-        return ccm.b;
     }
 
     public void checkLogging(String loggerName, Level level, boolean enabled) {
@@ -811,46 +546,6 @@ public class SharedUtils {
         return tag;
     }
 
-    public static boolean appendSourceLocation(int format, bzt logSite, StringBuilder builder) {
-        // Only format 1 appends anything, and a site equal to bzt.a appends nothing. Otherwise
-        // three parts are written, separated by '.' and ':'.
-        if (format - 1 != 0) {
-            return false;
-        }
-        if (logSite == bzt.a) {
-            return false;
-        }
-        builder.append(logSite.b());
-        builder.append('.');
-        builder.append(logSite.d());
-        builder.append(':');
-        builder.append(logSite.a());
-        return true;
-    }
-
-    public static boolean hasSameComparator(Comparator comparator, Iterable iterable) {
-        pz.F(comparator);
-        pz.F(iterable);
-
-        Comparator actual;
-        // A SortedSet with a null comparator is compared as if it had byj.a. Iterables that are
-        // neither a SortedSet nor a byx always give false.
-        if (iterable instanceof SortedSet) {
-            actual = ((SortedSet) iterable).comparator();
-            if (actual == null) {
-                actual = byj.a;
-            }
-        } else {
-            if (!(iterable instanceof byx)) {
-                return false;
-            }
-
-            actual = ((byx) iterable).comparator();
-        }
-
-        return comparator.equals(actual);
-    }
-
     public static int sumHashCodes(Set set) {
         int sum = 0;
 
@@ -863,116 +558,9 @@ public class SharedUtils {
         return sum;
     }
 
-    /**
-     * Same load-factor sizing, but rounded up without the +1. 12 gives ceil(12 / 0.75) = 16.
-     */
-    public static HashSet newHashSetWithExpectedSize(int expectedSize) {
-        int capacity;
-        if (expectedSize < 3) {
-            qb.B(expectedSize, "expectedSize");
-            capacity = expectedSize + 1;
-        } else if (expectedSize < 1073741824) {
-            capacity = (int) Math.ceil((double) expectedSize / 0.75D);
-        } else {
-            capacity = Integer.MAX_VALUE;
-        }
-
-        return new HashSet(capacity);
-    }
-
-    public static cgg allAsListLenient(Iterable futures) {
-        return new cgg(false, bxj.n(futures));
-    }
-
-    @SafeVarargs
-    public static cgg allAsListLenientArray(cgp... futures) {
-        return new cgg(false, bxj.p(futures));
-    }
-
-    public static cgg allAsListStrict(Iterable futures) {
-        return new cgg(true, bxj.n(futures));
-    }
-
-    public static cgp immediateVoidFuture() {
-        cgj instance = cgj.a;
-        if (instance != null) {
-            return instance;
-        }
-        return new cgj();
-    }
-
-    public static cgp immediateFuture(Object value) {
-        // Every null value shares the single cgl.a instance.
-        return (cgp) (value == null ? cgl.a : new cgl(value));
-    }
-
-    public static cgp makeUncancellable(cgp future) {
-        // An already finished future is returned as-is instead of wrapped.
-        if (future.isDone()) {
-            return future;
-        } else {
-            cgh wrapper = new cgh(future);
-            future.c(wrapper, cfs.INSTANCE);
-            return wrapper;
-        }
-    }
-
-    public static cgp submitRunnable(Runnable runnable, Executor executor) {
-        che task = che.g(runnable, null);
-        executor.execute(task);
-        return task;
-    }
-
-    public static cgp submitCallable(Callable callable, Executor executor) {
-        che task = new che(callable);
-        executor.execute(task);
-        return task;
-    }
-
-    public static cgp submitAsync(cfl callable, Executor executor) {
-        che task = new che(callable);
-        executor.execute(task);
-        return task;
-    }
-
-    public static Object getDone(Future future) throws ExecutionException {
-        // Throws instead of blocking when the future is not done yet.
-        if (!future.isDone()) {
-            throw new IllegalStateException(pz.v("Future was expected to be done: %s", future));
-        }
-        return CommonUtils.getFutureValue(future);
-    }
-
-    public static void addCallback(cgp future, cgd callback, Executor executor) {
-        cge listener = new cge(future, callback);
-        future.c(listener, executor);
-    }
-
-    public static void forwardCancellation(cgp source, Future target) {
-        // A cev source hands the target to p. Any other source propagates only if it is already
-        // cancelled, and cancel(false) does not interrupt the target. A null source does nothing.
-        if (source instanceof cev) {
-            cev level2 = (cev) source;
-            level2.p(target);
-        } else if (source != null) {
-            boolean cancelled = source.isCancelled();
-            if (!cancelled) {
-                return;
-            }
-            if (target == null) {
-                return;
-            }
-            target.cancel(false);
-        }
-    }
-
     public static int saturatedToInt(long value) {
         // Clamps to the int range. 3000000000L becomes Integer.MAX_VALUE.
         return value > 2147483647L ? Integer.MAX_VALUE : (value < -2147483648L ? Integer.MIN_VALUE : (int) value);
-    }
-
-    public cax getFinder() {
-        return caw.a;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Source extends cxl implements cyv {
+public final class Source extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private String path;
@@ -8,11 +8,11 @@ public final class Source extends cxl implements cyv {
     private Range range;
     private int priority;
     public static final Source defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Source();
-        cxl.z(Source.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Source.class, defaultInstance);
     }
 
     private Source() {
@@ -22,34 +22,34 @@ public final class Source extends cxl implements cyv {
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
-                    new Object[]{"", "", "", "", Checks.checkKind12, ""}
+                    new Object[]{"", "", "", "", ""}
                 );
 
             case 3:
                 return new Source();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Source.parser;
+                Parser parser = Source.parser;
                 if (parser == null) {
                     synchronized (Source.class) {
                         parser = Source.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Source.parser = parser;
                         }
                     }

@@ -3,7 +3,6 @@ package unnamed;
 public final class TimeRange extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER = null;
     public static final TimeRange defaultInstance;
-    public static final DualHolder descriptor;
     private int count_;
     private long startTime_;
     private long endTime_;
@@ -14,14 +13,13 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
         TimeRange defaultInstance2 = new TimeRange();
         defaultInstance = defaultInstance2;
         GeneratedMessage.registerDefaultInstance(TimeRange.class, defaultInstance2);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 13258261, FieldDescriptor.MESSAGE);
     }
 
     private TimeRange() {
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         Parser parser;
         switch (i - 1) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ final class TimerCallbacks implements Subscriber {
 	}
 
 	@Override
-	public final void onBegin(Event event) {
+	public final void onBegin(BusEvent event) {
 		UpdateScheduler timer = this.state;
 		timer.logger.log(3, event.name);
 		// Cancelling first keeps at most one timer pending, so each begin or end replaces
@@ -26,7 +26,7 @@ final class TimerCallbacks implements Subscriber {
 	}
 
 	@Override
-	public final void onEnd(Event event) {
+	public final void onEnd(BusEvent event) {
 		UpdateScheduler timer = this.state;
 		timer.logger.log(4, event.name);
 		timer.cancelPending();

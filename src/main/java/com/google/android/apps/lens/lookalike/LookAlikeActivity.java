@@ -68,6 +68,7 @@ import unnamed.RetryClickListener;
 import unnamed.ServiceClient;
 import unnamed.ServiceClientProvider;
 import unnamed.ServiceLifecycleObserver;
+import unnamed.SheetCallback;
 import unnamed.ThemeColors;
 
 /**
@@ -147,11 +148,10 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         // The application must implement EventLoggerProvider, or this cast throws.
         this.eventLogger = ((EventLoggerProvider) getApplicationContext()).getEventLogger();
         Intent intent = getIntent();
-        // Without the index_type extra the art index is loaded.
-        if (intent.hasExtra("index_type")) {
-            if (getIntent().getExtras().getString("index_type").equals("celebrity")) {
-                this.indexType = IndexType.CELEBRITY;
-            }
+        // Without the index_type extra, or with any other value than "celebrity", the art index is
+        // loaded.
+        if (intent.hasExtra("index_type") && "celebrity".equals(getIntent().getExtras().getString("index_type"))) {
+            this.indexType = IndexType.CELEBRITY;
         } else {
             this.indexType = IndexType.ART;
         }
@@ -191,7 +191,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).a;
             if (behavior instanceof BottomSheetBehavior) {
                 this.bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                this.bottomSheetBehavior.k = new BottomSheetBehavior.a(this);
+                this.bottomSheetBehavior.k = new SheetCallback(this);
                 this.permissionPlaceholder = (ImageView) findViewById(2131755287);
                 this.cutoutImageView = (RectangleCutoutImageView) findViewById(2131755278);
                 this.innerCutoutView = (InnerRectangleCutout) findViewById(2131755279);

@@ -1,18 +1,29 @@
 package com.google.vr.apps.ornament.app;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 
-import j$.util.DesugarCollections;
+import com.google.vr.apps.ornament.app.cache.CacheJobService;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import unnamed.AccountProvider;
 import unnamed.AppComponent;
 import unnamed.AppGlobals;
 import unnamed.ArrayBackedMap;
 import unnamed.ElapsedTime;
+import unnamed.EventLogger;
+import unnamed.EventLoggerProvider;
 import unnamed.GlobalState;
+import unnamed.HostComponent;
 import unnamed.PhenotypeConfig;
 import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlySet;
@@ -24,8 +35,9 @@ import unnamed.StartupRunnable;
 import unnamed.StartupTimer;
 import unnamed.ThreadUtils;
 
-public class OemStickersApplication extends Application {
+public class OemStickersApplication extends Application implements EventLoggerProvider, AccountProvider {
   AppComponent component;
+  private EventLogger eventLogger;
 
   static {
     StartupTimer startupTimer = StartupTimer.INSTANCE;
@@ -57,7 +69,7 @@ public class OemStickersApplication extends Application {
         Map.Entry entry = (Map.Entry) iterator.next();
         linkedHashMap.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
-      DesugarCollections.unmodifiableMap(linkedHashMap);
+      Collections.unmodifiableMap(linkedHashMap);
     }
 
     StartupTimer startupTimer = StartupTimer.INSTANCE;
@@ -73,7 +85,23 @@ public class OemStickersApplication extends Application {
     this.component.startupTasks.initialize();
     this.component.startupTasks.start();
     PhenotypeConfig.init(this);
+    // The sticker cache job: once a day, when a network is up.
+    getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(1, new ComponentName(this, CacheJobService.class))
+        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(TimeUnit.DAYS.toMillis(1)).build());
+  }
 
+  @Override
+  public final synchronized EventLogger getEventLogger() {
+    if (eventLogger == null) {
+      eventLogger = new EventLogger(this, 6, false);
+    }
+    return eventLogger;
+  }
+
+  @Override
+  public final HostComponent getAccount() {
+    Account[] accounts = AccountManager.get(this).getAccounts();
+    return accounts.length == 0 ? null : new HostComponent(accounts[0].name);
   }
 
 }

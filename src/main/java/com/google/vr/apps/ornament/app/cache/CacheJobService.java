@@ -26,8 +26,8 @@ import unnamed.SharedUtils;
 import unnamed.Strings;
 
 /**
- * A job counts as finished only after onCheckFinished has run twice for it, because the pending
- * counter starts at 2.
+ * A job counts as finished only after onCheckFinished has run for each of its three checks,
+ * because the pending counter starts at 3.
  */
 public final class CacheJobService extends JobService {
   public CacheUpdater cacheManager;
@@ -66,7 +66,7 @@ public final class CacheJobService extends JobService {
       if (!counterMessage.instance.isMutable()) {
         counterMessage.copyOnWrite();
       }
-      ((CounterMessage2) counterMessage.instance).width = SharedUtils.typeValue(5);
+      ((CounterMessage2) counterMessage.instance).width = SharedUtils.minusTwo(5);
       if (!logEvent.instance.isMutable()) {
         logEvent.copyOnWrite();
       }
@@ -80,7 +80,7 @@ public final class CacheJobService extends JobService {
       eventLogger.logEvent(logEvent, 42);
     }
     Log.i("Ornament.CacheJobService", "Finished check: ".concat(job));
-    // The second call brings the counter to 0 and reports the job as done, with no reschedule.
+    // The third call brings the counter to 0 and reports the job as done, with no reschedule.
     if (pendingJobCount.decrementAndGet() == 0) {
       int jobId = params.getJobId();
       Log.i("Ornament.CacheJobService", "Finished job: " + jobId);
@@ -119,7 +119,7 @@ public final class CacheJobService extends JobService {
     Log.i("Ornament.CacheJobService", "Started job: " + jobId);
     // A new job starts only when no checks are pending. Otherwise false tells the system that no
     // work is running for this job.
-    if (!pendingJobCount.compareAndSet(0, 2)) {
+    if (!pendingJobCount.compareAndSet(0, 3)) {
       return false;
     }
     startExecutor.execute(new CacheUpdateTask(this, params));

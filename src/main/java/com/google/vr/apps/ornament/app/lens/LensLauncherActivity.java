@@ -234,14 +234,14 @@ public class LensLauncherActivity extends Activity {
     public final void startLensActivity(Bitmap cachedCapture, boolean isPostCapture) {
         ServiceContext builder = new ServiceContext((char[]) null, (byte[]) null, (char[]) null);
         byte[] attachmentParams = MainMessage.DEFAULT_INSTANCE.toByteArray();
-        Bundle outState = (Bundle) builder.value;
+        Bundle outState = (Bundle) builder.target;
         outState.putByteArray("lens_init_params", attachmentParams);
-        builder.setTimestampNanos(SystemClock.elapsedRealtimeNanos());
+        builder.setRequestLensTime(SystemClock.elapsedRealtimeNanos());
         // Bundle keys are filled before the intent is built, because createLensIntent reads this
         // builder.
         outState.putLong("start_streaming_time_nanos", 0);
         outState.putInt("transition_type", 0);
-        builder.setFlowType(0);
+        builder.setIntentType(0);
         outState.putInt("theme", 0);
         outState.putLong("handover_session_id", 0);
         outState.putBoolean("is_from_incognito", false);
@@ -249,11 +249,11 @@ public class LensLauncherActivity extends Activity {
         outState.putBoolean("hide_close_button", true);
         outState.putString("caller_package", getApplicationContext().getPackageName());
         // The intent carries the activity's start time, which replaces the current time set above.
-        builder.setTimestampNanos(startTimeNanos);
+        builder.setRequestLensTime(startTimeNanos);
         // Flow type 30 marks post-capture. This matches the flowType that onResume sets for shared
         // images.
         if (isPostCapture) {
-            builder.setFlowType(30);
+            builder.setIntentType(30);
         }
         // The capture is also kept in postCaptureImage. A null capture adds no image extra.
         if (cachedCapture != null) {
@@ -265,10 +265,10 @@ public class LensLauncherActivity extends Activity {
             // The binder must be in the bundle before the intent is created so that it travels
             // with the extras.
             LensActivityBinder listener = new LensActivityBinder(this);
-            ((Bundle) builder.value).putBinder("lens_activity_binder", listener);
+            ((Bundle) builder.target).putBinder("lens_activity_binder", listener);
             Intent intent = TaskSource.createLensIntent(builder);
 
-            if (((Bundle) builder.value).getBoolean("set_class_loader_from_context")) {
+            if (((Bundle) builder.target).getBoolean("set_class_loader_from_context")) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     extras.setClassLoader(this.getClassLoader());

@@ -52,7 +52,7 @@ public class StickersAvailabilityProvider extends ContentProvider {
         Cursor cursor = null;
         // 2 when stickers are available, 5 otherwise; reported minus 2.
         int errorCode = 5;
-        Object holder = validator.value;
+        Object holder = validator.target;
         try {
             ContextHolder holder1;
             holder1 = (ContextHolder) holder;

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CommonUtils {
+    /** True when the locale is the pattern or one of its variants ("en" matches "en_US"). */
+    public static boolean matchesLocale(CharSequence locale, String pattern) {
+        String value = String.valueOf(locale);
+        return value.equalsIgnoreCase(pattern)
+                || value.regionMatches(true, 0, pattern + "_", 0, pattern.length() + 1);
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static String concatIndexed(String source, int value, String prefix, String suffix) {
+        return prefix + value + suffix + source;
+    }
+
+    public static String concatPrefixed(String source, String prefix) {
+        return prefix + source;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.design.bottomsheet.BottomSheetBehavior;
+
+import com.google.android.apps.lens.lookalike.LookAlikeActivity;
+
+/** The results sheet's state callback: a visible sheet that gets hidden returns to the capture view. */
+public final class SheetCallback extends BottomSheetBehavior.a {
+    private final LookAlikeActivity activity;
+
+    public SheetCallback(LookAlikeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int newState) {
+        if (newState == 5 && this.activity.bottomSheet.getVisibility() == 0) {
+            this.activity.showLookAlikeView(false);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.JUnit4;
+
+@RunWith(JUnit4.class)
+public final class GeneratedMessageTest {
+
+    @Test
+    public void builderCopiesOnWriteAndLeavesDefaultUntouched() {
+        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
+        ((LabelMessage3) builder.instance).manufacturer = "acme";
+        LabelMessage3 built = (LabelMessage3) builder.build();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ((LabelMessage3) builder.instance).manufacturer = "other";
+
+        assertEquals("acme", built.manufacturer);
+        assertNotSame(built, builder.instance);
+        assertEquals("", LabelMessage3.DEFAULT_INSTANCE.manufacturer);
+        assertEquals(0, LabelMessage3.DEFAULT_INSTANCE.toByteArray().length);
+        assertEquals(0, MainMessage.DEFAULT_INSTANCE.toByteArray().length);
+    }
+
+    @Test
+    public void messagesRoundTrip() throws Exception {
+        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
+        LabelMessage3 label = (LabelMessage3) builder.instance;
+        label.checkResult = -3;
+        label.manufacturer = "acme";
+        label.agsaVersion = "12.1";
+        LabelMessage3 built = (LabelMessage3) builder.build();
+        assertEquals(built, GeneratedMessage.parseFrom(LabelMessage3.DEFAULT_INSTANCE, built.toByteArray()));
+
+        // Request4 {options (1) = Range2 {count (1) = 3, unit (5) = "cm"}, version (4) = 2,
+        // tags (6) = ["a", "b"]}: a nested message, ints, strings and a repeated field.
+        byte[] bytes = {
+            0x0a, 0x06, 0x08, 0x03, 0x2a, 0x02, 'c', 'm',
+            0x20, 0x02,
+            0x32, 0x01, 'a', 0x32, 0x01, 'b'};
+        Request4 request = GeneratedMessage.parseFrom(Request4.defaultInstance, bytes);
+        assertTrue(request.toString(), request.toString().contains("tags=[a, b]"));
+        assertArrayEquals(bytes, request.toByteArray());
+        assertEquals(request, GeneratedMessage.parseFrom(Request4.defaultInstance, request.toByteArray()));
+    }
+
+    @Test
+    public void truncatedInputIsRejected() {
+        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
+        ((LabelMessage3) builder.instance).device = "pixel";
+        byte[] bytes = builder.build().toByteArray();
+        byte[] truncated = Arrays.copyOf(bytes, bytes.length - 2);
+        assertThrows(
+                InvalidProtocolBufferException.class,
+                () -> GeneratedMessage.parseFrom(LabelMessage3.DEFAULT_INSTANCE, truncated));
+    }
+}

@@ -1,0 +1,42 @@
+package android.support.design.bottomsheet;
+
+import android.content.Context;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the support library's BottomSheetBehavior: holds the sheet's state (3 expanded,
+ * 4 collapsed, 5 hidden) and tells its callback {@code k} about each change.
+ */
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    /** The state callback. */
+    public a k;
+    private int state = 4;
+
+    public BottomSheetBehavior() {
+    }
+
+    public BottomSheetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the state of the sheet. */
+    public final void b(int newState) {
+        if (newState != this.state) {
+            this.state = newState;
+            if (this.k != null) {
+                this.k.a(newState);
+            }
+        }
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    /** Callback for the state of the sheet. */
+    public static abstract class a {
+        public abstract void a(int newState);
+    }
+}

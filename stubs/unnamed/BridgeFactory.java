@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for a generated library factory that ServiceGraph builds (see GraphFactory). */
+public final class BridgeFactory extends GraphFactory {
+    public BridgeFactory(Lazy in0, Lazy in1) {
+        super(0, in0, in1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for a generated library factory that ServiceGraph builds (see GraphFactory). */
+public final class CompositeFactory extends GraphFactory {
+    public CompositeFactory(Lazy in0, Lazy in1, Lazy in2, Lazy in3, Lazy in4, Lazy in5) {
+        super(0, in0, in1, in2, in3, in4, in5);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for a generated library factory that ServiceGraph builds (see GraphFactory). */
+public final class ContextScopedFactory extends GraphFactory {
+    public ContextScopedFactory(Lazy in0, int kind) {
+        super(kind, in0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for a generated library factory that ServiceGraph builds (see GraphFactory). */
+public final class OptionalBindingFactory extends GraphFactory {
+    public OptionalBindingFactory(Lazy in0) {
+        super(0, in0);
+    }
+}

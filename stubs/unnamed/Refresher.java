@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for the flags library's refresher: holds its event bus and its lazy inputs. */
+public final class Refresher {
+    public final EventBus eventBus;
+    public final Lazy[] sources;
+    public final Settings2 settings;
+
+    public Refresher(EventBus eventBus, Lazy first, Lazy second, Lazy third, Lazy fourth, Settings2 settings) {
+        this.eventBus = eventBus;
+        this.sources = new Lazy[] {first, second, third, fourth};
+        this.settings = settings;
+    }
+}
