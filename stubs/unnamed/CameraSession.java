@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+
 /**
  * Stand-in for the camera device and its session. The sensor is an image file on this machine,
  * named by the setting "camera_image" or else the system property "lookalike.camera_image"; each
@@ -42,7 +45,14 @@ public class CameraSession {
 
     public void openCamera(int cameraId) {
         String path = this.settings.getString("camera_image", System.getProperty("lookalike.camera_image"));
-        Bitmap image = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap image = null;
+        if (path != null) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                image = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                image = null;
+            }
+        }
         if (image == null) {
             this.listener.onCameraError("Camera " + cameraId + " has no image source");
             return;

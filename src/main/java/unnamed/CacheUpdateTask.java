@@ -90,9 +90,11 @@ public final class CacheUpdateTask implements Runnable {
       }
     }
     if (data == null) {
-      // data is also null when the directory was already in memory, so this call happens in that
-      // case as well as when no file could be read.
-      directoryCache.onDirectoryNotLoaded();
+      // data is also null when the directory was already in memory; that directory is kept, and
+      // only when no file could be read does the bundled default take its place.
+      if (directoryCache.value == null) {
+        directoryCache.onDirectoryNotLoaded();
+      }
     } else {
       final CacheStore localDirectory = SharedUtils.parseDirectory(data, "directory.bin");
       if (localDirectory == null) {

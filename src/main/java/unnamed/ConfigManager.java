@@ -11,7 +11,7 @@ import java.io.File;
 public final class ConfigManager {
     public final String modelFile;
     public final int maxResults = 3;
-    public final double maxDistance = 300.0;
+    public final double maxDistance = 200.0;
 
     private ConfigManager(Context context) {
         this.modelFile = new File(new File(context.getFilesDir(), "lookalike"), "facenet.tflite").getPath();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.support.v4.view.PagerAdapter;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import com.google.vr.apps.ornament.R;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 /** One page per matched index entry: its image above its title. */
@@ -33,7 +36,11 @@ public final class ResultsPagerAdapter extends PagerAdapter {
         LinearLayout page = new LinearLayout(this.context);
         page.setOrientation(LinearLayout.VERTICAL);
         ImageView image = new ImageView(this.context);
-        image.setImageBitmap(BitmapFactory.decodeFile(entry.image.getPath()));
+        try (FileInputStream in = new FileInputStream(entry.image)) {
+            image.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            Log.w("ResultsPagerAdapter", "No image for " + entry.title, e);
+        }
         page.addView(image, new LinearLayout.LayoutParams(-1, 0, 1.0F));
         TextView title = new TextView(this.context);
         title.setId(R.id.result_title);

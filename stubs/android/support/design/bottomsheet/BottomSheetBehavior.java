@@ -14,9 +14,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public a k;
     private int state = 4;
 
-    public BottomSheetBehavior() {
-    }
-
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -29,10 +26,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 this.k.a(newState);
             }
         }
-    }
-
-    public final int getState() {
-        return this.state;
     }
 
     /** Callback for the state of the sheet. */

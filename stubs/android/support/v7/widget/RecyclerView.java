@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * Stand-in for the support library's RecyclerView; the look-alike screen only holds one.
  */
 public class RecyclerView extends LinearLayout {
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,10 +15,6 @@ public class Toolbar extends LinearLayout {
     private final ImageButton navigationButton;
     private final TextView titleView;
 
-    public Toolbar(Context context) {
-        this(context, null);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -44,9 +40,5 @@ public class Toolbar extends LinearLayout {
 
     public void setTitle(CharSequence title) {
         this.titleView.setText(title);
-    }
-
-    public CharSequence getTitle() {
-        return this.titleView.getText();
     }
 }

@@ -80,7 +80,7 @@ public class CacheJobServiceTest {
         JobParameters params = new JobParameters(null, null, id, new PersistableBundle(), null, null, 0, false, false, false, null, null, null);
         long finished = finishedJobs();
         assertTrue(service.onStartJob(params));
-        for (int i = 0; i < 600 && finishedJobs() == finished; i++) {
+        for (int i = 0; i < 600 && !(shadowOf(service).getIsJobFinished() && finishedJobs() > finished); i++) {
             Thread.sleep(20);
         }
         assertTrue("job finished", shadowOf(service).getIsJobFinished() && finishedJobs() == finished + 1);
@@ -115,8 +115,9 @@ public class CacheJobServiceTest {
         assertTrue(logs("FA").contains("dir_app_refresh"));
         assertTrue(logs("FA").contains("dir_dl_done_directory"));
         assertTrue(logs("Ornament.EventLogger").contains("code=42"));
-        // The directory is now in memory: the next job of this service checks nothing and ends.
+        // The directory is now in memory: the next job of this service chooses packs from it again.
         runJob(service, 1);
+        assertEquals(2, ShadowLog.getLogsForTag("Ornament.CacheUpdater").stream().filter(l -> l.msg.startsWith("Detected 1")).count());
     }
 
     @Test
