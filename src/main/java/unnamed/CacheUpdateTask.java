@@ -730,9 +730,9 @@ public final class CacheUpdateTask implements Runnable {
               final File file = new File(targetTempDir, entryName);
 
               // Check there that the zipfile isn't trying to write to a path outside of the
-              // target directory.
+              // target directory (the separator keeps out a sibling whose name starts alike).
               final String canonicalPath = file.getCanonicalPath();
-              final String canDestPath = targetTempDir.getCanonicalPath();
+              final String canDestPath = targetTempDir.getCanonicalPath() + File.separator;
               if (!canonicalPath.startsWith(canDestPath)) {
                 throw new ZipException("Illegal name: " + entryName);
               }

@@ -25,7 +25,8 @@ public class CameraLauncher extends Fragment {
 
     public final void launch() {
         if (getActivity().checkSelfPermission("android.permission.CAMERA") == 0) {
-            ((LookAlikeHost) getActivity()).openCamera();
+            // A permission already held answers the host as a granted request does.
+            onRequestPermissionsResult(REQUEST_CAMERA, new String[] {"android.permission.CAMERA"}, new int[] {0});
         } else {
             requestPermissions(new String[] {"android.permission.CAMERA"}, REQUEST_CAMERA);
         }

@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,6 +23,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -29,11 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import unnamed.ContextHolder;
 
 /**
  * Starts the app under Robolectric: the manifest's Application, then the launcher activity or the
  * one named first on the command line. Options: --action A, --type MIME, --stream FILE
- * (Intent.EXTRA_STREAM), --png OUT (default target/screen.png), key=value string extras.
+ * (Intent.EXTRA_STREAM), --files DIR (copied into the app's files folder first), --grant PERMISSION,
+ * --click NAME (a view's id name or text, clicked once the screen is up; repeatable), --lens VERSION
+ * (the Lens app installed at that version, its availability cursor answering "0"), --png OUT
+ * (default target/screen.png), key=value string extras.
  * Prints the screen's texts and the log, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +64,7 @@ public class Start {
         String activity = "com.google.vr.apps.ornament.app.MainActivity";
         String png = "target/screen.png";
         Intent intent = new Intent(Intent.ACTION_MAIN);
+        List<String> clicks = new ArrayList<>();
         List<String> rest = new ArrayList<>();
         for (String a : System.getProperty("start.args", "").split("\n")) {
             if (!a.isEmpty()) {
@@ -69,6 +82,14 @@ public class Start {
                 intent.setType(rest.get(++i));
             } else if (a.equals("--stream")) {
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(rest.get(++i)).getAbsoluteFile()));
+            } else if (a.equals("--files")) {
+                copy(new File(rest.get(++i)), RuntimeEnvironment.getApplication().getFilesDir());
+            } else if (a.equals("--grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(rest.get(++i));
+            } else if (a.equals("--click")) {
+                clicks.add(rest.get(++i));
+            } else if (a.equals("--lens")) {
+                installLens(rest.get(++i));
             } else if (a.equals("--png")) {
                 png = rest.get(++i);
             } else if (a.contains("=")) {
@@ -79,9 +100,14 @@ public class Start {
         intent.setClassName(RuntimeEnvironment.getApplication(), activity);
         Activity screen = Robolectric.buildActivity(
                 Class.forName(activity).asSubclass(Activity.class), intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        settle();
+        for (String name : clicks) {
+            View view = find(screen.getWindow().getDecorView(), name);
+            System.out.println("Click " + name + (view == null ? ": not found" : ""));
+            if (view != null) {
+                view.performClick();
+                settle();
+            }
         }
         System.out.println("Activity: " + activity + (screen.isFinishing() ? " (finishing)" : ""));
         View root = screen.getWindow().getDecorView();
@@ -105,6 +131,68 @@ public class Start {
         }
         writePng(root, dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, png);
         System.out.println("Screen written to " + png);
+    }
+
+    /** Stand-in for the Lens app's availability cursor: Lens is available. */
+    public static class LensAvailability extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"value"});
+            cursor.addRow(new Object[] {"0"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static void installLens(String version) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.googlequicksearchbox";
+        info.versionName = version;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        Robolectric.setupContentProvider(LensAvailability.class, Uri.parse(ContextHolder.CONTENT_URI).getAuthority());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view.getId() >>> 24) == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()))
+                || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (File child : from.listFiles()) {
+                copy(child, new File(to, child.getName()));
+            }
+        } else {
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     private static void printViews(View view, String indent) {
