@@ -74,10 +74,6 @@ public abstract class GeneratedMessage {
         return new ProtoArrayList<>(list);
     }
 
-    public static <M extends GeneratedMessage> M checkMessageInitialized(M message) {
-        return message;
-    }
-
     // ---- schema ----
 
     private static boolean isBookkeeping(String name) {
@@ -253,13 +249,7 @@ public abstract class GeneratedMessage {
 
     public static <M extends GeneratedMessage> M parseFrom(M defaultInstance, byte[] bytes)
             throws InvalidProtocolBufferException {
-        return checkMessageInitialized(parsePartialFrom(defaultInstance, bytes, 0, bytes.length, ExtensionRegistry.EMPTY));
-    }
-
-    public static <M extends GeneratedMessage> M parsePartialFrom(
-            M defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistry registry)
-            throws InvalidProtocolBufferException {
-        return parsePartialFrom(defaultInstance, CodedInput.newInstance(bytes, offset, length), registry);
+        return parsePartialFrom(defaultInstance, CodedInput.newInstance(bytes, 0, bytes.length), ExtensionRegistry.EMPTY);
     }
 
     public static <M extends GeneratedMessage> M parsePartialFrom(
@@ -355,12 +345,8 @@ public abstract class GeneratedMessage {
             return false;
         }
         for (Field field : schema(getClass())) {
-            Object mine = get(field, this);
-            Object theirs = get(field, other);
-            if (!Objects.equals(mine, theirs)) {
-                if (!(mine instanceof List && theirs instanceof List && ((List) mine).equals(theirs))) {
-                    return false;
-                }
+            if (!Objects.equals(get(field, this), get(field, other))) {
+                return false;
             }
         }
         return true;

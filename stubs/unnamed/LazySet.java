@@ -20,16 +20,6 @@ public final class LazySet implements Lazy {
         this.collections = collections;
     }
 
-    public static void addProvider(Lazy provider, List list) {
-        SharedUtils.checkNotNullObject(provider);
-        list.add(provider);
-    }
-
-    public static void addCollectionProvider(Lazy provider, List list) {
-        SharedUtils.checkNotNullObject(provider);
-        list.add(provider);
-    }
-
     @Override
     public final Set get() {
         Set set = new LinkedHashSet();

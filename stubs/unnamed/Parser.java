@@ -1,9 +1,5 @@
 package unnamed;
 
-// Stand-in for the protobuf-lite runtime: reads a message of one type from bytes.
+// Stand-in for the protobuf-lite runtime: the type of the parser that dynamicMethod(7) hands out.
 public interface Parser<M extends GeneratedMessage> {
-
-    M parseFrom(byte[] bytes) throws InvalidProtocolBufferException;
-
-    M parsePartialFrom(CodedInput input, ExtensionRegistry registry) throws InvalidProtocolBufferException;
 }

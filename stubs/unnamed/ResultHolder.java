@@ -12,8 +12,4 @@ public final class ResultHolder {
         SharedUtils.checkNotNullObject(value);
         return new ResultHolder(value);
     }
-
-    public final Object get() {
-        return value;
-    }
 }

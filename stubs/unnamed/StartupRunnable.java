@@ -8,12 +8,10 @@ import android.os.Looper;
  */
 public final class StartupRunnable implements Runnable {
     private final StartupTimer timer;
-    /** The library's code for this runnable's measurement; the app passes 15 (first idle). */
-    private final int measurement;
 
+    // The app passes measurement 15, the library's code for the first-idle time.
     public StartupRunnable(StartupTimer timer, int measurement) {
         this.timer = timer;
-        this.measurement = measurement;
     }
 
     @Override

@@ -74,12 +74,8 @@ public final class StickerDirectoryServer {
         HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The file the request names, or null when it names none inside the folder. */
-    public File resolve(String rawPath) throws IOException {
+    private File resolve(String rawPath) throws IOException {
         int at = rawPath.indexOf("/o/");
         if (at < 0) {
             return null;

@@ -48,9 +48,4 @@ public final class Base64Codec {
     public final String encode(byte[] bytes) {
         return Base64.getEncoder().encodeToString(bytes);
     }
-
-    /** Throws IllegalArgumentException on text that is not base64. */
-    public final byte[] decode(String text) {
-        return Base64.getDecoder().decode(text.trim());
-    }
 }

@@ -625,7 +625,7 @@ public final class CacheUpdateTask implements Runnable {
           // whatever its version.
           if (status.code == 1) {
             final String installedVersionId = status.message;
-            CommonUtils.checkNotNull(installedVersionId);
+            Preconditions.checkNotNull(installedVersionId);
             if (!cachedVersionId.equals(installedVersionId)) {
               Log.i("Ornament.CacheUpdater",
                   "Available preview pack downloaded, but has old version " + installedVersionId +
@@ -739,7 +739,7 @@ public final class CacheUpdateTask implements Runnable {
 
               // Make sure target directory exists.
               final File parentDir = file.getParentFile();
-              CommonUtils.checkNotNull(parentDir);
+              Preconditions.checkNotNull(parentDir);
               parentDir.mkdirs();
 
               if (zipEntry.isDirectory()) {

@@ -8,18 +8,7 @@ public final class CommonUtils {
                 || value.regionMatches(true, 0, pattern + "_", 0, pattern.length() + 1);
     }
 
-    public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
-    }
-
     public static String concatIndexed(String source, int value, String prefix, String suffix) {
         return prefix + value + suffix + source;
-    }
-
-    public static String concatPrefixed(String source, String prefix) {
-        return prefix + source;
     }
 }

@@ -283,7 +283,7 @@ public final class ServiceGraph
         // Keep these counts in step when adding a contributor.
         List singleBindings = SharedUtils.newArrayListWithCapacity(1);
         List collectionBindings = SharedUtils.newArrayListWithCapacity(0);
-        LazySet.addProvider(tripleCase4, singleBindings);
+        SharedUtils.addProvider(tripleCase4, singleBindings);
         tripleCase4Set = new LazySet(singleBindings, collectionBindings);
 
         derivedCase12 = SingleInjection.singleCheck(new DerivedFactory(tripleCase4Set, 12));
@@ -451,9 +451,9 @@ public final class ServiceGraph
         // Three single contributors, presized to 3, with no collection contributors.
         List combinedBindings = SharedUtils.newArrayListWithCapacity(3);
         List combinedCollections = SharedUtils.newArrayListWithCapacity(0);
-        LazySet.addProvider(pairedCase3, combinedBindings);
-        LazySet.addProvider(derivedCase7, combinedBindings);
-        LazySet.addProvider(quadCase0, combinedBindings);
+        SharedUtils.addProvider(pairedCase3, combinedBindings);
+        SharedUtils.addProvider(derivedCase7, combinedBindings);
+        SharedUtils.addProvider(quadCase0, combinedBindings);
         combinedSet = new LazySet(combinedBindings, combinedCollections);
 
         contextOnlyProvider = new ContextOnlyFactory(contextProvider);
@@ -772,18 +772,18 @@ public final class ServiceGraph
         // match the add calls below.
         List setBindings = SharedUtils.newArrayListWithCapacity(2);
         List setCollections = SharedUtils.newArrayListWithCapacity(10);
-        LazySet.addCollectionProvider(derivedCase16, setCollections);
-        LazySet.addCollectionProvider(pairedCase6, setCollections);
-        LazySet.addCollectionProvider(pairedCase9, setCollections);
-        LazySet.addCollectionProvider(pairedCase10, setCollections);
-        LazySet.addCollectionProvider(pairedCase8, setCollections);
-        LazySet.addCollectionProvider(pairedCase11, setCollections);
-        LazySet.addCollectionProvider(pairedCase7, setCollections);
-        LazySet.addCollectionProvider(derivedCase20, setCollections);
-        LazySet.addCollectionProvider(quintCase3, setCollections);
-        LazySet.addCollectionProvider(tripleCase3, setCollections);
-        LazySet.addProvider(routerCase0, setBindings);
-        LazySet.addProvider(moduleCase2, setBindings);
+        SharedUtils.addCollectionProvider(derivedCase16, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase6, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase9, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase10, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase8, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase11, setCollections);
+        SharedUtils.addCollectionProvider(pairedCase7, setCollections);
+        SharedUtils.addCollectionProvider(derivedCase20, setCollections);
+        SharedUtils.addCollectionProvider(quintCase3, setCollections);
+        SharedUtils.addCollectionProvider(tripleCase3, setCollections);
+        SharedUtils.addProvider(routerCase0, setBindings);
+        SharedUtils.addProvider(moduleCase2, setBindings);
         bindingSet = new LazySet(setBindings, setCollections);
 
         tenthAbsentAlias = coordinatorInput;

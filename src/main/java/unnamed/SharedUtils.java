@@ -75,11 +75,11 @@ public class SharedUtils {
         return value & 0xff;
     }
 
-    public static void appendToList(Provider t, List list) {
+    public static void addProvider(Lazy t, List list) {
         list.add(t);
     }
 
-    public static void appendToListCopy(Provider t, List list) {
+    public static void addCollectionProvider(Lazy t, List list) {
         list.add(t);
     }
 
@@ -159,7 +159,7 @@ public class SharedUtils {
             int versionOffset = directory.fieldOffset(14);
             String directoryVersion = versionOffset != 0 ? directory.readString(versionOffset + directory.position) : null;
             if (directoryVersion == null || directoryVersion.length() == 0) {
-                Log.e("Ornament.DirectoryValidator", CommonUtils.concatPrefixed(source, "Missing directory_version: "));
+                Log.e("Ornament.DirectoryValidator", Strings.prefixed(source, "Missing directory_version: "));
                 return false;
             }
             int filterCount = directory.deviceFilterMapLength();

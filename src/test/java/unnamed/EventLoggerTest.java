@@ -30,7 +30,7 @@ public final class EventLoggerTest {
         EventLogger eventLogger = new EventLogger(RuntimeEnvironment.getApplication(), 6, false);
         Bundle params = new Bundle();
         params.putString("agsa_version", "ok");
-        eventLogger.logEvent("lens_available", params);
+        eventLogger.analytics.logEvent("lens_available", params);
         assertTrue(logged("FA", "lens_available", "agsa_version=ok"));
 
         Builder logEvent = eventLogger.newLogEvent();

@@ -3,7 +3,6 @@ package android.support.design.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -21,26 +20,8 @@ public class CoordinatorLayout extends FrameLayout {
         return new LayoutParams(getContext(), attrs);
     }
 
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof LayoutParams;
-    }
-
-    @Override
-    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(-1, -1);
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new LayoutParams(params.width, params.height);
-    }
-
     /** Interaction behavior of a child view of a CoordinatorLayout. */
     public static abstract class Behavior<V extends View> {
-        public Behavior() {
-        }
-
         public Behavior(Context context, AttributeSet attrs) {
         }
     }

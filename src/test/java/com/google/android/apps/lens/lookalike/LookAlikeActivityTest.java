@@ -139,8 +139,8 @@ public class LookAlikeActivityTest {
         idle();
         assertTrue(logged("ll_camera_permission_accepted"));
         assertEquals(View.VISIBLE, activity.captureImageView.getVisibility());
-        // Without a camera image the stand-in camera reports an error; the session was opened.
-        assertEquals(View.VISIBLE, activity.statusTextView.getVisibility());
+        // Without a camera image the opened stand-in camera reports its error in the status text.
+        assertEquals("Camera 1 has no image source", activity.statusTextView.getText().toString());
     }
 
     @Test

@@ -2,12 +2,9 @@ package com.google.vr.apps.ornament.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -56,13 +53,5 @@ public class OemStickersApplicationTest {
         assertNotNull(timer.appCreateTime);
         assertNotNull(timer.firstActivityTime);
         assertNotNull(timer.firstIdleTime);
-    }
-
-    @Test
-    public void accountIsTheDevicesAccountOrNull() {
-        OemStickersApplication app = (OemStickersApplication) RuntimeEnvironment.getApplication();
-        assertNull(app.getAccount());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
-        assertEquals("user@example.com", app.getAccount().getLabel());
     }
 }

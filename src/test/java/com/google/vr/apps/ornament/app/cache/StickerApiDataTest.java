@@ -32,42 +32,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.BackgroundTask;
 import unnamed.Builder;
 import unnamed.GeneratedMessage;
 import unnamed.StickerApiData;
-import unnamed.StickerDirectoryServer;
 
 /** The sticker API data check (BackgroundTask kind 10) of the cache job, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerApiDataTest {
-    static StickerDirectoryServer server;
-    static File served;
     final List<Integer> messages = Collections.synchronizedList(new ArrayList<>());
     Context context;
     CacheJobService service;
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            served = Files.createTempDirectory("served").toFile();
-            server = new StickerDirectoryServer(served, 0);
-        }
-        server.trustInThisProcess();
-        System.setProperty("ornament.directory_url", server.baseUrl());
-        CacheJobServiceTest.delete(served);
-        served.mkdirs();
+        CacheJobServiceTest job = new CacheJobServiceTest();
+        job.setUp();
+        context = job.context;
         write("icons/heart.png", "heart");
         write("icons/star.png", "star");
-        context = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(CacheJobService.class).create().get();
         Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), m -> messages.add(m.what)));
         service.onStartCommand(new Intent().putExtra("com.google.vr.apps.ornament.app.MESSENGER_INTENT_KEY", messenger), 0, 1);
     }
 
     static void write(String name, String text) throws Exception {
-        Flat.write(new File(served, name), text.getBytes(StandardCharsets.UTF_8));
+        Flat.write(new File(CacheJobServiceTest.served, name), text.getBytes(StandardCharsets.UTF_8));
     }
 
     void setAccount(String name) {

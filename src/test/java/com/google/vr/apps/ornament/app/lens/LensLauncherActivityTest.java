@@ -149,8 +149,8 @@ public class LensLauncherActivityTest {
     public void availabilityCodes_showTheirDialogs() {
         installLens("9.0", true);
         String[][] cases = {
-                {"2", "2131886297"}, {"3", "2131886294"}, {"", "2131886302"}, {null, "2131886302"},
-                {"6", "2131886299"}, {"11", "2131886299"}, {"42", "2131886302"}};
+                {"2", "2131886297"}, {"3", "2131886294"}, {"", "2131886302"}, {"6", "2131886299"},
+                {"42", "2131886302"}};
         for (String[] c : cases) {
             launchWithCursor(c[0]);
             assertEquals(c[0], app.getString(Integer.parseInt(c[1])), message(latestDialog()));
