@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,7 +44,9 @@ import unnamed.ContextHolder;
  * Starts the app under Robolectric: the manifest's Application, then the launcher activity or the
  * one named first on the command line. Options: --action A, --type MIME, --stream FILE
  * (Intent.EXTRA_STREAM), --files DIR (copied into the app's files folder first), --grant PERMISSION,
- * --click NAME (a view's id name or text, clicked once the screen is up; repeatable), --lens VERSION
+ * --click NAME (a view's id name or text, clicked once the screen is up; repeatable), --swipe-left NAME
+ * and --swipe-right NAME (a finger across that view, right to left or left to right; in turn with
+ * the clicks, printing the view's texts after), --lens VERSION
  * (the Lens app installed at that version, its availability cursor answering "0"), --png OUT
  * (default target/screen.png), key=value string extras.
  * Prints the screen's texts and the log, and writes a PNG of the screen.
@@ -88,6 +91,8 @@ public class Start {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(rest.get(++i));
             } else if (a.equals("--click")) {
                 clicks.add(rest.get(++i));
+            } else if (a.equals("--swipe-left") || a.equals("--swipe-right")) {
+                clicks.add(a + " " + rest.get(++i));
             } else if (a.equals("--lens")) {
                 installLens(rest.get(++i));
             } else if (a.equals("--png")) {
@@ -101,10 +106,21 @@ public class Start {
         Activity screen = Robolectric.buildActivity(
                 Class.forName(activity).asSubclass(Activity.class), intent).setup().get();
         settle();
-        for (String name : clicks) {
+        for (String action : clicks) {
+            String name = action.substring(action.indexOf(' ') + 1);
             View view = find(screen.getWindow().getDecorView(), name);
-            System.out.println("Click " + name + (view == null ? ": not found" : ""));
-            if (view != null) {
+            System.out.println((action.startsWith("--") ? "Swipe " + action.substring(8) : "Click " + name)
+                    + (view == null ? ": not found" : ""));
+            if (view != null && action.startsWith("--")) {
+                float from = view.getWidth() * (action.startsWith("--swipe-left") ? 0.8f : 0.2f);
+                float to = view.getWidth() - from;
+                float y = view.getHeight() / 2f;
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, to, y, 0));
+                settle();
+                printViews(view, "  ");
+            } else if (view != null) {
                 view.performClick();
                 settle();
             }

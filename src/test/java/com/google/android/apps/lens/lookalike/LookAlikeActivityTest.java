@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,13 +107,13 @@ public class LookAlikeActivityTest {
         return bitmap;
     }
 
-    /** Writes the art index: one entry per face variant, titled "Face N". */
-    private void writeIndex(int count) throws Exception {
+    /** Writes the art index: one entry per given face variant, the Nth titled "Face N". */
+    private void writeIndex(int... variants) throws Exception {
         StringBuilder index = new StringBuilder();
-        for (int variant = 0; variant < count; ++variant) {
-            Bitmap face = frame(200, 240, variant);
-            save(face, new File(indexDir, "face" + variant + ".png"));
-            index.append("Face ").append(variant).append("\tface").append(variant).append(".png\t");
+        for (int entry = 0; entry < variants.length; ++entry) {
+            Bitmap face = frame(200, 240, variants[entry]);
+            save(face, new File(indexDir, "face" + entry + ".png"));
+            index.append("Face ").append(entry).append("\tface").append(entry).append(".png\t");
             for (byte b : ResultsController.describeFace(face, ConfigManager.getInstance(app))) {
                 index.append(String.format("%02x", b & 0xFF));
             }
@@ -178,13 +179,19 @@ public class LookAlikeActivityTest {
 
     @Test
     public void capturedFace_showsClosestEntryFirst_backReturnsToCaptureView() throws Exception {
-        writeIndex(3);
+        writeIndex(0, 1, 2, 1);
         LookAlikeActivity activity = startWithConsentAndCamera(frame(360, 480, 1));
         activity.captureImageView.performClick();
         idle();
         assertNotNull(activity.bitmap);
         assertEquals(View.VISIBLE, activity.placeholderView.getVisibility());
         assertEquals("Face 1", ((TextView) activity.resultPager.findViewById(R.id.result_title)).getText().toString());
+        // A right-to-left swipe shows the other close entry (Face 3) in place of the first.
+        activity.resultPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        activity.resultPager.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 50, 10, 0));
+        assertEquals(View.GONE, activity.resultPager.getChildAt(0).getVisibility());
+        assertEquals("Face 3", ((TextView) activity.resultPager.getChildAt(1).findViewById(R.id.result_title)).getText().toString());
+        assertEquals(View.VISIBLE, activity.resultPager.getChildAt(1).getVisibility());
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
@@ -194,7 +201,7 @@ public class LookAlikeActivityTest {
 
     @Test
     public void noFace_showsNoResults_retryReturns_closeLeaves() throws Exception {
-        writeIndex(1);
+        writeIndex(0);
         LookAlikeActivity activity = startWithConsentAndCamera(frame(360, 480, -1));
         activity.captureImageView.performClick();
         idle();
