@@ -67,7 +67,7 @@ public class Start {
         String activity = "com.google.vr.apps.ornament.app.MainActivity";
         String png = "target/screen.png";
         Intent intent = new Intent(Intent.ACTION_MAIN);
-        List<String> clicks = new ArrayList<>();
+        List<String[]> actions = new ArrayList<>();
         List<String> rest = new ArrayList<>();
         for (String a : System.getProperty("start.args", "").split("\n")) {
             if (!a.isEmpty()) {
@@ -90,9 +90,9 @@ public class Start {
             } else if (a.equals("--grant")) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(rest.get(++i));
             } else if (a.equals("--click")) {
-                clicks.add(rest.get(++i));
+                actions.add(new String[] {"Click", rest.get(++i)});
             } else if (a.equals("--swipe-left") || a.equals("--swipe-right")) {
-                clicks.add(a + " " + rest.get(++i));
+                actions.add(new String[] {"Swipe " + a.substring(8), rest.get(++i)});
             } else if (a.equals("--lens")) {
                 installLens(rest.get(++i));
             } else if (a.equals("--png")) {
@@ -106,13 +106,11 @@ public class Start {
         Activity screen = Robolectric.buildActivity(
                 Class.forName(activity).asSubclass(Activity.class), intent).setup().get();
         settle();
-        for (String action : clicks) {
-            String name = action.substring(action.indexOf(' ') + 1);
-            View view = find(screen.getWindow().getDecorView(), name);
-            System.out.println((action.startsWith("--") ? "Swipe " + action.substring(8) : "Click " + name)
-                    + (view == null ? ": not found" : ""));
-            if (view != null && action.startsWith("--")) {
-                float from = view.getWidth() * (action.startsWith("--swipe-left") ? 0.8f : 0.2f);
+        for (String[] action : actions) {
+            View view = find(screen.getWindow().getDecorView(), action[1]);
+            System.out.println(action[0] + " " + action[1] + (view == null ? ": not found" : ""));
+            if (view != null && action[0].startsWith("Swipe")) {
+                float from = view.getWidth() * (action[0].equals("Swipe left") ? 0.8f : 0.2f);
                 float to = view.getWidth() - from;
                 float y = view.getHeight() / 2f;
                 view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0));
