@@ -35,7 +35,7 @@ public final class AccountSettings extends GeneratedMessage implements MethodDis
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -60,7 +60,7 @@ public final class BackgroundTask implements Runnable {
 					try {
 						// Any read or parse failure leaves apiData null, which counts as stale;
 						// parsing checks the last tag was 0, rejecting input that ends in the middle of a message.
-						try (InputStream stream = new GZIPInputStream(new FileInputStream(sourceFile), 32768)) {
+						try (FileInputStream fileStream = new FileInputStream(sourceFile); InputStream stream = new GZIPInputStream(fileStream, 32768)) {
 							byte[] data = ByteString.readFrom(stream).toByteArray();
 							CodedInput codedInput = CodedInput.newInstance(data, 0, data.length);
 							ExtensionRegistry registry = ExtensionRegistry.EMPTY;

@@ -18,7 +18,7 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         Parser parser;
         switch (i - 1) {
             case 0:

@@ -15,7 +15,7 @@ public final class Dimensions2 extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.phenotype.ExperimentTokens;
 
+import java.util.Objects;
+
 public final class ExperimentTokenData {
     public final ExperimentTokens experimentToken;
     public final String configPackageName;
@@ -34,11 +36,11 @@ public final class ExperimentTokenData {
     }
 
     /**
-     * Token hash * 31 + name hash, built from the same two fields equals compares.
+     * Token hash (0 for a null token) * 31 + name hash, built from the same two fields equals compares.
      */
     @Override
     public final int hashCode() {
-        return (this.experimentToken.hashCode() * 31) + this.configPackageName.hashCode();
+        return (Objects.hashCode(this.experimentToken) * 31) + this.configPackageName.hashCode();
     }
 
     @Override

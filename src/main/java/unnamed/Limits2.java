@@ -21,7 +21,7 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         Parser parser;
         switch (i - 1) {
             case 0:

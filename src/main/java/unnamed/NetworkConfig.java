@@ -19,7 +19,7 @@ public final class NetworkConfig extends GeneratedMessage implements MethodDispa
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -18,7 +18,7 @@ public final class Preferences2 extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -18,7 +18,7 @@ public final class ProfileSummary extends GeneratedMessage implements MethodDisp
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -25,7 +25,7 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         Parser parser;
         switch (i - 1) {
             case 0:

@@ -308,6 +308,7 @@ public final class ServiceContext {
         } catch (InterruptedException interruptedException) {
             Log.e("Ornament.StickerApiCache",
                     "Interrupted while downloading sticker pack icons. Aborting StickerApiData update.", interruptedException);
+            executorService.shutdown();
             return null;
         }
         executorService.shutdown();

@@ -129,9 +129,10 @@ public final class ServiceTask implements Runnable {
 
                service.sendAppLaunch((AppMetadata) metadataObject);
                ((MeasurementComponent) client).getLaunchState().markLaunched();
-               ((AppMeasurementHost) client).getFeatureFlags().check(appLaunchFlag);
-               AppMetadata metadata = (AppMetadata) metadataObject;
-               ((MeasurementServiceClient) client).sendToService(service, null, metadata);
+               if (!((AppMeasurementHost) client).getFeatureFlags().check(appLaunchFlag)) {
+                  AppMetadata metadata = (AppMetadata) metadataObject;
+                  ((MeasurementServiceClient) client).sendToService(service, null, metadata);
+               }
                ((MeasurementServiceClient) client).notifyDone();
                return;
             } catch (RemoteException e) {

@@ -12,7 +12,6 @@ import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -109,9 +108,6 @@ public class SharedUtils {
     }
 
     public static List newArrayListWithCapacity(int i) {
-        // Size 0 returns the shared immutable empty list, so callers must not add to the result in
-        // that case.
-        if (i == 0) return Collections.emptyList();
         return new ArrayList(i);
     }
 

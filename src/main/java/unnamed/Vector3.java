@@ -20,7 +20,7 @@ public final class Vector3 extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	@Override
-    public final Object handleMethod(final int methodToInvoke, final Object arg0) {
+    public final Object dynamicMethod(final int methodToInvoke, final Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte)1;

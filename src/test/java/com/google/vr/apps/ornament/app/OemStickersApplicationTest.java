@@ -10,12 +10,14 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.os.Looper;
 import com.google.vr.apps.ornament.app.cache.CacheJobService;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.Refresher;
+import unnamed.SharedUtils;
 import unnamed.StartupTimer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,12 @@ public class OemStickersApplicationTest {
         assertNotNull(timer.appCreateTime);
         assertNotNull(timer.firstActivityTime);
         assertNotNull(timer.firstIdleTime);
+    }
+
+    @Test
+    public void graphsPresizedEmptyBindingListTakesAContributor() {
+        List bindings = SharedUtils.newArrayListWithCapacity(0);
+        bindings.add(new Object());
+        assertEquals(1, bindings.size());
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Label extends cxl
+public final class Label5 extends cxl
         implements cyv {
-    public static final Label DEFAULT_INSTANCE = new Label();
+    public static final Label5 DEFAULT_INSTANCE = new Label5();
 
     private int bitField;
 
@@ -12,7 +12,7 @@ public final class Label extends cxl
 
     public static final dfo extension;
 
-    private Label() {
+    private Label5() {
         label = "";
     }
 
@@ -26,7 +26,7 @@ public final class Label extends cxl
                         "", ""
                 });
             case 4:
-                return new Label();
+                return new Label5();
             case 5:
                 return new cxg<>(DEFAULT_INSTANCE);
             case 6:
@@ -38,7 +38,7 @@ public final class Label extends cxl
         }
         czb parser = PARSER;
         if (parser == null) {
-            synchronized (Label.class) {
+            synchronized (Label5.class) {
                 parser = PARSER;
                 if (parser == null) {
                     parser = new cxh(DEFAULT_INSTANCE);
@@ -50,7 +50,7 @@ public final class Label extends cxl
     }
 
     static {
-        cxl.z(Label.class, DEFAULT_INSTANCE);
+        cxl.z(Label5.class, DEFAULT_INSTANCE);
         extension = cxl.E(ExtendedMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 157211294, dab.MESSAGE
         );

@@ -1,52 +1,52 @@
 package unnamed;
 
 // Each instance checks whether a number is a valid value for one enum kind.
-final class KindChecker implements cxr {
-    static final cxr checkKind20 = new KindChecker(20);
+final class KindChecker2 implements cxr {
+    static final cxr checkKind20 = new KindChecker2(20);
 
-    static final cxr checkKind19 = new KindChecker(19);
+    static final cxr checkKind19 = new KindChecker2(19);
 
-    static final cxr checkKind18 = new KindChecker(18);
+    static final cxr checkKind18 = new KindChecker2(18);
 
-    static final cxr checkKind17 = new KindChecker(17);
+    static final cxr checkKind17 = new KindChecker2(17);
 
-    static final cxr checkKind16 = new KindChecker(16);
+    static final cxr checkKind16 = new KindChecker2(16);
 
-    static final cxr checkKind15 = new KindChecker(15);
+    static final cxr checkKind15 = new KindChecker2(15);
 
-    static final cxr checkKind14 = new KindChecker(14);
+    static final cxr checkKind14 = new KindChecker2(14);
 
-    static final cxr checkKind13 = new KindChecker(13);
+    static final cxr checkKind13 = new KindChecker2(13);
 
-    static final cxr checkKind12 = new KindChecker(12);
+    static final cxr checkKind12 = new KindChecker2(12);
 
-    static final cxr checkKind11 = new KindChecker(11);
+    static final cxr checkKind11 = new KindChecker2(11);
 
-    static final cxr checkKind10 = new KindChecker(10);
+    static final cxr checkKind10 = new KindChecker2(10);
 
-    static final cxr checkKind9 = new KindChecker(9);
+    static final cxr checkKind9 = new KindChecker2(9);
 
-    static final cxr checkKind8 = new KindChecker(8);
+    static final cxr checkKind8 = new KindChecker2(8);
 
-    static final cxr checkKind7 = new KindChecker(7);
+    static final cxr checkKind7 = new KindChecker2(7);
 
-    static final cxr checkKind6 = new KindChecker(6);
+    static final cxr checkKind6 = new KindChecker2(6);
 
-    static final cxr checkKind5 = new KindChecker(5);
+    static final cxr checkKind5 = new KindChecker2(5);
 
-    static final cxr checkKind4 = new KindChecker(4);
+    static final cxr checkKind4 = new KindChecker2(4);
 
-    static final cxr checkKind3 = new KindChecker(3);
+    static final cxr checkKind3 = new KindChecker2(3);
 
-    static final cxr checkKind2 = new KindChecker(2);
+    static final cxr checkKind2 = new KindChecker2(2);
 
-    static final cxr checkKind1 = new KindChecker(1);
+    static final cxr checkKind1 = new KindChecker2(1);
 
-    static final cxr checkKind0 = new KindChecker(0);
+    static final cxr checkKind0 = new KindChecker2(0);
 
     private final int kind;
 
-    private KindChecker(int i) {
+    private KindChecker2(int i) {
         kind = i;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Pair extends cxl
+public final class Pair2 extends cxl
         implements cyv {
-    public static final Pair DEFAULT_INSTANCE = new Pair();
+    public static final Pair2 DEFAULT_INSTANCE = new Pair2();
 
     private int bitField;
 
@@ -12,7 +12,7 @@ public final class Pair extends cxl
 
     private static volatile czb PARSER;
 
-    private Pair() {
+    private Pair2() {
         first = "";
         second = "";
     }
@@ -27,7 +27,7 @@ public final class Pair extends cxl
                         "", "", ""
                 });
             case 4:
-                return new Pair();
+                return new Pair2();
             case 5:
                 return new cxg<>(DEFAULT_INSTANCE);
             case 6:
@@ -39,7 +39,7 @@ public final class Pair extends cxl
         }
         czb parser = PARSER;
         if (parser == null) {
-            synchronized (Pair.class) {
+            synchronized (Pair2.class) {
                 parser = PARSER;
                 if (parser == null) {
                     parser = new cxh(DEFAULT_INSTANCE);
@@ -51,6 +51,6 @@ public final class Pair extends cxl
     }
 
     static {
-        cxl.z(Pair.class, DEFAULT_INSTANCE);
+        cxl.z(Pair2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Sample extends cxl
+public final class Sample5 extends cxl
         implements cyv {
-    public static final Sample DEFAULT_INSTANCE = new Sample();
+    public static final Sample5 DEFAULT_INSTANCE = new Sample5();
 
     private int bitField;
 
@@ -26,7 +26,7 @@ public final class Sample extends cxl
 
     private static volatile czb PARSER;
 
-    private Sample() {
+    private Sample5() {
         label = "";
     }
 
@@ -44,7 +44,7 @@ public final class Sample extends cxl
             case 6:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new Sample();
+                return new Sample5();
             case 7:
                 break;
             default:
@@ -53,7 +53,7 @@ public final class Sample extends cxl
         }
         czb parser = PARSER;
         if (parser == null) {
-            synchronized (Sample.class) {
+            synchronized (Sample5.class) {
                 parser = PARSER;
                 if (parser == null) {
                     parser = new cxh(DEFAULT_INSTANCE);
@@ -67,6 +67,6 @@ public final class Sample extends cxl
     private byte memoized = 2;
 
     static {
-        cxl.z(Sample.class, DEFAULT_INSTANCE);
+        cxl.z(Sample5.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class PairMessage extends GeneratedMessage implements MethodDispatcher {
+public final class PairMessage3 extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
-    public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
+    public static final PairMessage3 DEFAULT_INSTANCE = new PairMessage3();
     private byte memoizedIsInitialized = 2;
     private MessageList entries = EmptyList.INSTANCE;
 
     static {
-        GeneratedMessage.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(PairMessage3.class, DEFAULT_INSTANCE);
     }
 
-    private PairMessage() {}
+    private PairMessage3() {}
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
@@ -25,27 +25,27 @@ public final class PairMessage extends GeneratedMessage implements MethodDispatc
                                 memoizedIsInitialized = arg == null ? (byte) 0 : (byte) one;
                                 return null;
                             }
-                            Parser parser = PairMessage.PARSER;
+                            Parser parser = PairMessage3.PARSER;
                             if (parser == null) {
-                                synchronized (PairMessage.class) {
-                                    Parser created = PairMessage.PARSER;
+                                synchronized (PairMessage3.class) {
+                                    Parser created = PairMessage3.PARSER;
                                     if (created == null) {
-                                        created = new ParserWrapper(PairMessage.DEFAULT_INSTANCE);
-                                        PairMessage.PARSER = created;
+                                        created = new ParserWrapper(PairMessage3.DEFAULT_INSTANCE);
+                                        PairMessage3.PARSER = created;
                                     }
                                     return created;
                                 }
                             }
                             return parser;
                         }
-                        return PairMessage.DEFAULT_INSTANCE;
+                        return PairMessage3.DEFAULT_INSTANCE;
                     }
-                    return new Builder<>(PairMessage.DEFAULT_INSTANCE);
+                    return new Builder<>(PairMessage3.DEFAULT_INSTANCE);
                 }
-                return new PairMessage();
+                return new PairMessage3();
             }
             Object[] objects = {"", TimeRange.class};
-            PairMessage defaultInstance = PairMessage.DEFAULT_INSTANCE;
+            PairMessage3 defaultInstance = PairMessage3.DEFAULT_INSTANCE;
             return new RawMessageInfo(defaultInstance, "", objects);
         }
         return memoizedIsInitialized;
