@@ -21,6 +21,8 @@ import unnamed.ViewRectUtils;
 import unnamed.WidthProperty;
 
 public final class ExtendedFloatingActionButton extends MaterialButton implements CoordinatorLayout.AttachedBehavior {
+    final Rect shadowPadding = new Rect();
+
     static {
         new WidthProperty(Float.class, "width");
         new HeightProperty(Float.class, "height");
@@ -163,10 +165,10 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
         public final boolean a(View view, Rect rect) {
             ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) view;
             rect.set(
-                    extendedFloatingActionButton.getLeft() + ((Rect) null).left,
-                    extendedFloatingActionButton.getTop() + ((Rect) null).top,
-                    extendedFloatingActionButton.getRight() - ((Rect) null).right,
-                    extendedFloatingActionButton.getBottom() - ((Rect) null).bottom);
+                    extendedFloatingActionButton.getLeft() + extendedFloatingActionButton.shadowPadding.left,
+                    extendedFloatingActionButton.getTop() + extendedFloatingActionButton.shadowPadding.top,
+                    extendedFloatingActionButton.getRight() - extendedFloatingActionButton.shadowPadding.right,
+                    extendedFloatingActionButton.getBottom() - extendedFloatingActionButton.shadowPadding.bottom);
             return true;
         }
 

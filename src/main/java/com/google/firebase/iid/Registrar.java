@@ -1,5 +1,7 @@
 package com.google.firebase.iid;
 
+import com.google.firebase.components.ComponentRegistrar;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,8 +21,9 @@ import unnamed.TokenFactory;
 /**
  * Registers bindings for use with Firebase Instance ID's dependency injection.
  */
-public final class Registrar {
+public final class Registrar implements ComponentRegistrar {
 
+  @Override
   public List<Component<?>> getComponents() {
     ComponentBuilder iidBuilder = Component.builder(FirebaseInstanceId.class);
     // Every dependency is required, so the container must provide all five before this component

@@ -62,12 +62,16 @@ public class LookAlikeActivityTest {
     }
 
     private LookAlikeActivity startWithConsentAndCamera(Bitmap cameraImage) throws IOException {
+        return startWithConsentAndCamera(cameraImage, new Intent(app, LookAlikeActivity.class));
+    }
+
+    private LookAlikeActivity startWithConsentAndCamera(Bitmap cameraImage, Intent intent) throws IOException {
         app.getSharedPreferences("PermissionsPreferences", 0).edit().putBoolean("UserPermission", true).commit();
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         File image = new File(app.getCacheDir(), "camera.png");
         save(cameraImage, image);
         app.getSharedPreferences("LookAlikeSettings", 0).edit().putString("camera_image", image.getPath()).commit();
-        return start(new Intent(app, LookAlikeActivity.class));
+        return start(intent);
     }
 
     private static void idle() {
@@ -162,6 +166,15 @@ public class LookAlikeActivityTest {
         Files.write(new File(indexDir, "art.index").toPath(), "Face\tface.png\t00\n".getBytes(StandardCharsets.UTF_8));
         activity.findViewById(R.id.lookalike_error_retry).performClick();
         idle();
+        assertEquals(View.INVISIBLE, activity.bottomSheet.getVisibility());
+        assertEquals(View.VISIBLE, activity.captureImageView.getVisibility());
+    }
+
+    @Test
+    public void indexTypeOtherThanCelebrity_loadsArtIndex() throws Exception {
+        writeIndex(0);
+        LookAlikeActivity activity = startWithConsentAndCamera(frame(120, 160, -1),
+                new Intent(app, LookAlikeActivity.class).putExtra("index_type", "art"));
         assertEquals(View.INVISIBLE, activity.bottomSheet.getVisibility());
         assertEquals(View.VISIBLE, activity.captureImageView.getVisibility());
     }

@@ -37,6 +37,7 @@ import unnamed.CollectionFlatBuffer;
 import unnamed.Concat;
 import unnamed.Feedback;
 import unnamed.FileUtil;
+import unnamed.FileUtils;
 import unnamed.Optional;
 import unnamed.Preconditions;
 import unnamed.StickerApiCacheUtil;
@@ -371,6 +372,8 @@ public class AssetCache {
         FileUtil.unzipStream(zis, assetDir);
       } catch (IOException e) {
         Log.e(TAG, "Error unzipping asset zip file: " + e.toString());
+        // A partly expanded directory would pass for the asset on the next call.
+        FileUtils.deleteRecursively(assetDir);
         return false;
       }
 

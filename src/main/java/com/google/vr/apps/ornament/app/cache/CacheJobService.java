@@ -101,6 +101,9 @@ public final class CacheJobService extends JobService {
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    checkExecutor.shutdown();
+    startExecutor.shutdown();
+    finishExecutor.shutdown();
     Log.i("Ornament.CacheJobService", "Service destroyed");
   }
 

@@ -469,12 +469,16 @@ public class LensLauncherActivity extends Activity {
         Matrix rotationMatrix;
         try {
             InputStream inputStream2 = UriStreams.open(context, uri);
-            ExifReader exifInterface2 = new ExifReader(inputStream2);
+            ExifReader exifInterface2;
             int orientationEXIF2;
             try {
-                inputStream2.close();
-            } catch (IOException e) {
-                Log.e(TAG, "Failed to close InputStream", e);
+                exifInterface2 = new ExifReader(inputStream2);
+            } finally {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "Failed to close InputStream", e);
+                }
             }
 
             rotationMatrix = new Matrix();

@@ -9,6 +9,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import unnamed.FadeOutListener;
 import unnamed.FrameAnimationTarget;
 
@@ -38,7 +41,13 @@ public class GlideAnimatedImageView extends ImageView implements FrameAnimationT
     this.animate().alpha(1f).setDuration(300).setListener(null).start();
 
     Resources res = this.getContext().getResources();
-    FrameSequence frames = FrameSequence.decodeStream(res.openRawResource(rawResourceId));
+    InputStream stream = res.openRawResource(rawResourceId);
+    FrameSequence frames = FrameSequence.decodeStream(stream);
+    try {
+      stream.close();
+    } catch (IOException e) {
+      Log.w("Ornament.GlideAnimatedImageView", "Failed to close frame sequence stream.", e);
+    }
     if (frames != null) {
       setImageDrawable(new FrameSequenceDrawable(frames));
     } else {

@@ -21,6 +21,7 @@ public class OrnamentKeyboard extends RelativeLayout {
     private final List<OnHideListener> listeners = new ArrayList<>();
 
     private DeviceOrientation orientation;
+    public TextHolder textHolder;
 
     public OrnamentKeyboard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -75,8 +76,8 @@ public class OrnamentKeyboard extends RelativeLayout {
 
     public final class KeyInputHandler {
         public final void handleKey(OrnamentPopupKeyboardKey.KeyBuilder keyBuilder) {
-            Checks.checkNotNull((Object) null);
-            String text = ((TextHolder) null).getText();
+            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            String text = OrnamentKeyboard.this.textHolder.getText();
             // Precondition: the stored text holds at most 30 characters.
             Checks.checkArgument(text.length() <= 30);
             switch (keyBuilder.getCode()) {
@@ -108,10 +109,10 @@ public class OrnamentKeyboard extends RelativeLayout {
                     }
                     break;
             }
-            Checks.checkNotNull((Object) null);
-            ((TextHolder) null).setText(text);
-            Checks.checkNotNull((Object) null);
-            String current = ((TextHolder) null).getText();
+            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            OrnamentKeyboard.this.textHolder.setText(text);
+            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            String current = OrnamentKeyboard.this.textHolder.getText();
             // Delete is disabled on empty text. Enter is disabled on empty text or text that
             // already holds a line break, matching the code 28 guard.
             OrnamentKeyboard.this.keyboardView.deleteEnabled = !current.isEmpty();

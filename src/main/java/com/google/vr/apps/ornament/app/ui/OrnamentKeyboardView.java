@@ -346,7 +346,7 @@ public class OrnamentKeyboardView extends KeyboardView {
         background.draw(canvas);
         float iconWidth = (((float) key.height) * f * ((float) drawable.getIntrinsicWidth())) / ((float) drawable.getIntrinsicHeight());
         int left = key.x + ((int) (0.50f * (((float) key.width) - iconWidth)));
-        int top = key.y + ((int) (0.50f * (((float) key.height) - iconWidth)));
+        int top = key.y + ((int) (0.50f * (((float) key.height) - (((float) key.height) * f))));
         drawable.setBounds(left, top, ((int) iconWidth) + left, ((int) (((float) key.height) * f)) + top);
         drawable.draw(canvas);
     }

@@ -527,10 +527,10 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
             {
                 PointerTracker tracker = this.pointerTracker;
                 if (tracker.isTracking(motionEvent)) {
-                    // On cancel, the second pointer, if present, is released as pointer 2 before
+                    // On cancel, the second pointer, if tracked, is released as pointer 2 before
                     // the primary is released as pointer 1. Both ids are then cleared so the next
                     // ACTION_DOWN starts from an empty tracker.
-                    if (motionEvent.getPointerCount() > 1) {
+                    if (tracker.secondaryPointerId != -1) {
                         ScreenPoint point = PointerTracker.toScreenPoint(this, motionEvent, tracker.secondaryPointerId);
                         ((GestureStateMachine) tracker.stateMachine).onPointerUp(point, 2);
                     }
@@ -559,7 +559,9 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                 PointerTracker pointerTracker = this.pointerTracker;
                 int actionIndex = motionEvent.getActionIndex();
                 int pointerId = motionEvent.getPointerId(actionIndex);
-                if (pointerTracker.isTracking(motionEvent)) {
+                // The lift of an untracked (third or later) finger is ignored.
+                if (pointerTracker.isTracking(motionEvent)
+                        && (pointerId == pointerTracker.primaryPointerId || pointerId == pointerTracker.secondaryPointerId)) {
                     int pointerNumber;
                     if (pointerId == pointerTracker.primaryPointerId) {
                         pointerNumber = 1;

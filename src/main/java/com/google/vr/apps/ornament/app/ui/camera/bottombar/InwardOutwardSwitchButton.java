@@ -98,9 +98,13 @@ public class InwardOutwardSwitchButton extends ImageButtonBase {
     float centerX = (float) getWidth() / 2.0f;
     float centerY = (float) getHeight() / 2.0f;
     // Example: width 100 and diameter 60 give a touchable x range of 20 to 80. Touches outside
-    // never reach the base class, so no press or click starts there.
+    // never reach the base class, so no press or click starts there; a finger that slides out
+    // ends the press, so its lift clicks nothing.
     RectF rectF = new RectF(centerX - (diameter / 2.0F), centerY - (diameter / 2.0F),
         (diameter / 2.0F) + centerX, centerY + (diameter / 2.0F));
+    if (isPressed() && !rectF.contains(event.getX(), event.getY())) {
+      setPressed(false);
+    }
     return rectF.contains(event.getX(), event.getY()) && super.onTouchEvent(event);
   }
 

@@ -471,7 +471,7 @@ public class ShutterButton extends ImageButton {
           this.gestureHandler.downEvent = null;
         }
       } else {
-        // Schedule a long press on down, cancel it on up.
+        // Schedule a long press on down, cancel it on up or cancel.
         synchronized (this.gestureHandler.lock) {
           if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // Only the first down schedules the long press; a repeated down before an up is
@@ -481,7 +481,8 @@ public class ShutterButton extends ImageButton {
               this.gestureHandler.handler.postDelayed(this.gestureHandler.longPressRunnable,
                   this.gestureHandler.longPressTimeout);
             }
-          } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+          } else if (ev.getActionMasked() == MotionEvent.ACTION_UP
+              || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             if (this.gestureHandler.downEvent != null) {
               this.gestureHandler.handler.removeCallbacks(this.gestureHandler.longPressRunnable);
             }

@@ -109,7 +109,8 @@ public class UnifiedShutterButton extends ImageView {
       return super.dispatchTouchEvent(event);
     }
 
-    // A press inside the button schedules the long-press check; leaving the button cancels it.
+    // A press inside the button schedules the long-press check; a lift, a cancel or leaving the
+    // button cancels it.
     LongPressDetector detector = this.longPressDetector;
     if (!isTouchOutside) {
       synchronized (detector.lock) {
@@ -120,7 +121,8 @@ public class UnifiedShutterButton extends ImageView {
             detector.pendingDownEvent = MotionEvent.obtain(event);
             detector.handler.postDelayed(detector.longPressRunnable, detector.delayMillis);
           }
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+            || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
           if (detector.pendingDownEvent != null) {
             detector.handler.removeCallbacks(detector.longPressRunnable);
           }
