@@ -102,10 +102,11 @@ public class InwardOutwardSwitchButton extends ImageButtonBase {
     // ends the press, so its lift clicks nothing.
     RectF rectF = new RectF(centerX - (diameter / 2.0F), centerY - (diameter / 2.0F),
         (diameter / 2.0F) + centerX, centerY + (diameter / 2.0F));
-    if (isPressed() && !rectF.contains(event.getX(), event.getY())) {
+    boolean inside = rectF.contains(event.getX(), event.getY());
+    if (isPressed() && !inside) {
       setPressed(false);
     }
-    return rectF.contains(event.getX(), event.getY()) && super.onTouchEvent(event);
+    return inside && super.onTouchEvent(event);
   }
 
   @Override
