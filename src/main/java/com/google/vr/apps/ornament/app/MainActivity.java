@@ -3,6 +3,8 @@ package com.google.vr.apps.ornament.app;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.vr.apps.ornament.R;
+
 import unnamed.CompatActivity;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
@@ -20,13 +22,12 @@ public class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         DialogBuilder builder = new ThemedDialogBuilder(this);
-        // The second resource string is formatted into the first to build the message.
-        String unsupportedMessage = getString(2131886152,
-                getResources().getString(2131886157));
+        String unsupportedMessage = getString(R.string.unsupported_message,
+                getResources().getString(R.string.stickers_feature_name));
 
         DialogParams params = builder.params;
         Context context = params.context;
-        params.title = context.getText(2131886153);
+        params.title = context.getText(R.string.unsupported_title);
         params.message = unsupportedMessage;
         DialogClickHandler okListener = new DialogClickHandler(this, 4);
         params.positiveButtonText = context.getText(android.R.string.ok);
