@@ -2,7 +2,6 @@ package com.google.vr.apps.ornament.app.cache;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -10,6 +9,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -57,8 +57,7 @@ public final class CacheJobService extends JobService {
           Log.w("Ornament.CacheJobService", "Failed sending message to activity.", e);
         }
       }
-      Bundle dimensions = new Bundle();
-      analytics.logEvent("dir_app_refresh", dimensions);
+      analytics.logEvent("dir_app_refresh", new Bundle());
       EventLogger eventLogger = this.eventLogger;
       Builder logEvent = eventLogger.newLogEvent();
       Builder counterMessage = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
@@ -70,20 +69,17 @@ public final class CacheJobService extends JobService {
       if (!logEvent.instance.isMutable()) {
         logEvent.copyOnWrite();
       }
-      OrnamentLogEvent logEvent2 = (OrnamentLogEvent) logEvent.instance;
-      CounterMessage2 counterMessage2 = (CounterMessage2) counterMessage.build();
-      OrnamentLogEvent ornamentLogEvent = OrnamentLogEvent.DEFAULT_INSTANCE;
-      // getClass() throws if the built message is null, before it is stored as the payload.
-      counterMessage2.getClass();
-      logEvent2.eventPayload = counterMessage2;
-      logEvent2.eventCase = 7;
+      OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
+      CounterMessage2 builtCounter = (CounterMessage2) counterMessage.build();
+      Objects.requireNonNull(builtCounter);
+      event.eventPayload = builtCounter;
+      event.eventCase = 7;
       eventLogger.logEvent(logEvent, 42);
     }
     Log.i("Ornament.CacheJobService", "Finished check: ".concat(job));
     // The third call brings the counter to 0 and reports the job as done, with no reschedule.
     if (pendingJobCount.decrementAndGet() == 0) {
-      int jobId = params.getJobId();
-      Log.i("Ornament.CacheJobService", "Finished job: " + jobId);
+      Log.i("Ornament.CacheJobService", "Finished job: " + params.getJobId());
       jobFinished(params, false);
     }
   }
@@ -92,8 +88,7 @@ public final class CacheJobService extends JobService {
   public final void onCreate() {
     super.onCreate();
     analytics = new ServiceContext(getApplicationContext(), (byte[]) null, (char[]) null);
-    Context context = getApplicationContext();
-    eventLogger = new EventLogger(context, 6, false);
+    eventLogger = new EventLogger(getApplicationContext(), 6, false);
     cacheManager = new CacheUpdater(new ServiceContext(this), analytics, eventLogger);
     Log.i("Ornament.CacheJobService", "Service created");
   }
@@ -112,14 +107,12 @@ public final class CacheJobService extends JobService {
     Log.i("Ornament.CacheJobService", Strings.prefixed(startId, "Started command: "));
     // The last start command decides which activity gets refresh messages.
     activityMessenger = (Messenger) intent.getParcelableExtra("com.google.vr.apps.ornament.app.MESSENGER_INTENT_KEY");
-    // 2 is START_NOT_STICKY, so the system does not restart the service after killing it.
-    return 2;
+    return START_NOT_STICKY;
   }
 
   @Override
   public final boolean onStartJob(JobParameters params) {
-    int jobId = params.getJobId();
-    Log.i("Ornament.CacheJobService", "Started job: " + jobId);
+    Log.i("Ornament.CacheJobService", "Started job: " + params.getJobId());
     // A new job starts only when no checks are pending. Otherwise false tells the system that no
     // work is running for this job.
     if (!pendingJobCount.compareAndSet(0, 3)) {
@@ -133,8 +126,7 @@ public final class CacheJobService extends JobService {
 
   @Override
   public final boolean onStopJob(JobParameters params) {
-    int jobId = params.getJobId();
-    Log.i("Ornament.CacheJobService", "Stopped job: " + jobId);
+    Log.i("Ornament.CacheJobService", "Stopped job: " + params.getJobId());
     // Returning false means a stopped job is not rescheduled.
     return false;
   }
