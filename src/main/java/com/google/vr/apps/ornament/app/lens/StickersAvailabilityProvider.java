@@ -54,9 +54,8 @@ public class StickersAvailabilityProvider extends ContentProvider {
         int errorCode = 5;
         Object holder = validator.target;
         try {
-            ContextHolder holder1;
-            holder1 = (ContextHolder) holder;
-            Context context = holder1.context;
+            ContextHolder contextHolder = (ContextHolder) holder;
+            Context context = contextHolder.context;
             cursor = context.getContentResolver().query(Uri.parse(ContextHolder.CONTENT_URI), null, null, null, null);
             if (cursor == null || cursor.getCount() == 0) {
                 Log.w("Ornament.LensValidator", "Invalid cursor");
@@ -83,9 +82,7 @@ public class StickersAvailabilityProvider extends ContentProvider {
         // A single "value" column with one row, holding "0" when available (2 − 2) and "3"
         // otherwise (5 − 2).
         MatrixCursor matrixCursor = new MatrixCursor(new String[]{"value"}, 1);
-        MatrixCursor.RowBuilder rowBuilder = matrixCursor.newRow();
-        String valueToAdd = String.valueOf(errorCode - 2);
-        rowBuilder.add(valueToAdd);
+        matrixCursor.newRow().add(String.valueOf(errorCode - 2));
         return matrixCursor;
     }
 
