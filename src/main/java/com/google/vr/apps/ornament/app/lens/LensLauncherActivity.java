@@ -20,10 +20,12 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.libraries.lens.sdk.intent.LensImage;
 import com.google.lens.sdk.LensApi;
+import com.google.vr.apps.ornament.R;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 
 import unnamed.ActivityForwarder;
 import unnamed.AvailabilityCallback;
@@ -166,30 +168,28 @@ public class LensLauncherActivity extends Activity {
                         labelMessage.copyOnWrite();
                     }
                     LabelMessage3 label = (LabelMessage3) labelMessage.instance;
-                    // getClass() throws on a null value before it is stored in the message.
-                    manufacturer.getClass();
+                    Objects.requireNonNull(manufacturer);
                     label.manufacturer = manufacturer;
                     String device = Build.DEVICE;
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
                     label = (LabelMessage3) labelMessage.instance;
-                    device.getClass();
+                    Objects.requireNonNull(device);
                     label.device = device;
                     String currentAgsaVersion = getAgsaVersion();
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
                     label = (LabelMessage3) labelMessage.instance;
-                    currentAgsaVersion.getClass();
+                    Objects.requireNonNull(currentAgsaVersion);
                     label.agsaVersion = currentAgsaVersion;
                     if (!logEvent.instance.isMutable()) {
                         logEvent.copyOnWrite();
                     }
                     OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
                     LabelMessage3 builtLabel = (LabelMessage3) labelMessage.build();
-                    OrnamentLogEvent ornamentLogEvent = OrnamentLogEvent.DEFAULT_INSTANCE;
-                    builtLabel.getClass();
+                    Objects.requireNonNull(builtLabel);
                     event.eventPayload = builtLabel;
                     // The payload and its event case are set together.
                     event.eventCase = 18;
@@ -205,9 +205,9 @@ public class LensLauncherActivity extends Activity {
 
             private final void showErrorDialog(int messageId) {
                 // Error dialogs are not cancelable, so they close only through the OK handler.
-                Context dialogContext = new ContextThemeWrapper(this, 2131951993);
+                Context dialogContext = new ContextThemeWrapper(this, R.style.LensDialogTheme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
-                builder.setTitle(2131886154);
+                builder.setTitle(R.string.lens_dialog_title);
                 builder.setMessage(messageId);
                 builder.setCancelable(false);
                 builder.setPositiveButton(android.R.string.ok, new DialogClickHandler(this, 5));
@@ -221,8 +221,8 @@ public class LensLauncherActivity extends Activity {
 
                 ResultForwarder resultForwarder = new ResultForwarder(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle(2131886154);
-                builder.setMessage(2131886299);
+                builder.setTitle(R.string.lens_dialog_title);
+                builder.setMessage(R.string.lens_update_needed);
                 // OK, Cancel and dismissal all go through the same ResultForwarder.
                 builder.setPositiveButton(
                         android.R.string.ok, new DialogActionHandler(this, resultForwarder, 1));
@@ -234,20 +234,20 @@ public class LensLauncherActivity extends Activity {
     public final void startLensActivity(Bitmap cachedCapture, boolean isPostCapture) {
         ServiceContext builder = new ServiceContext((char[]) null, (byte[]) null, (char[]) null);
         byte[] attachmentParams = MainMessage.DEFAULT_INSTANCE.toByteArray();
-        Bundle outState = (Bundle) builder.target;
-        outState.putByteArray("lens_init_params", attachmentParams);
+        Bundle lensParams = (Bundle) builder.target;
+        lensParams.putByteArray("lens_init_params", attachmentParams);
         builder.setRequestLensTime(SystemClock.elapsedRealtimeNanos());
         // Bundle keys are filled before the intent is built, because createLensIntent reads this
         // builder.
-        outState.putLong("start_streaming_time_nanos", 0);
-        outState.putInt("transition_type", 0);
+        lensParams.putLong("start_streaming_time_nanos", 0);
+        lensParams.putInt("transition_type", 0);
         builder.setIntentType(0);
-        outState.putInt("theme", 0);
-        outState.putLong("handover_session_id", 0);
-        outState.putBoolean("is_from_incognito", false);
-        outState.putBoolean("force_unlock_orientation", false);
-        outState.putBoolean("hide_close_button", true);
-        outState.putString("caller_package", getApplicationContext().getPackageName());
+        lensParams.putInt("theme", 0);
+        lensParams.putLong("handover_session_id", 0);
+        lensParams.putBoolean("is_from_incognito", false);
+        lensParams.putBoolean("force_unlock_orientation", false);
+        lensParams.putBoolean("hide_close_button", true);
+        lensParams.putString("caller_package", getApplicationContext().getPackageName());
         // The intent carries the activity's start time, which replaces the current time set above.
         builder.setRequestLensTime(startTimeNanos);
         // Flow type 30 marks post-capture. This matches the flowType that onResume sets for shared
@@ -258,14 +258,14 @@ public class LensLauncherActivity extends Activity {
         // The capture is also kept in postCaptureImage. A null capture adds no image extra.
         if (cachedCapture != null) {
             postCaptureImage = new LensImage(cachedCapture);
-            outState.putParcelable("postcapture_image", postCaptureImage);
+            lensParams.putParcelable("postcapture_image", postCaptureImage);
         }
 
         try {
             // The binder must be in the bundle before the intent is created so that it travels
             // with the extras.
-            LensActivityBinder listener = new LensActivityBinder(this);
-            ((Bundle) builder.target).putBinder("lens_activity_binder", listener);
+            LensActivityBinder activityBinder = new LensActivityBinder(this);
+            ((Bundle) builder.target).putBinder("lens_activity_binder", activityBinder);
             Intent intent = TaskSource.createLensIntent(builder);
 
             if (((Bundle) builder.target).getBoolean("set_class_loader_from_context")) {
@@ -281,11 +281,11 @@ public class LensLauncherActivity extends Activity {
             startActivity(intent);
 
             // The result is collected from the binder's future only after the launch succeeds.
-            new LensResultTask(this, listener.resultFuture).execute();
+            new LensResultTask(this, activityBinder.resultFuture).execute();
         } catch (ActivityNotFoundException e) {
             // No activity handles the direct Lens intent.
             logLensEvent("direct_intent_exception", 2);
-            showErrorDialog(2131886300);
+            showErrorDialog(R.string.lens_launch_failed);
         }
     }
 
@@ -327,8 +327,8 @@ public class LensLauncherActivity extends Activity {
                         logLensEvent("agsa_disabled", 2);
                         ActivityForwarder activityForwarder = new ActivityForwarder(this);
                         new AlertDialog.Builder(this)
-                                .setTitle(2131886154)
-                                .setMessage(2131886301)
+                                .setTitle(R.string.lens_dialog_title)
+                                .setMessage(R.string.lens_app_disabled)
                                 .setPositiveButton(
                                         android.R.string.ok, new DialogActionHandler(this, activityForwarder, 0))
                                 .setNegativeButton(android.R.string.cancel, new DialogClickHandler(activityForwarder, 0))
@@ -344,34 +344,34 @@ public class LensLauncherActivity extends Activity {
                         showAgsaUpdateDialog();
                     } else {
                         logLensEvent("updated_unavailable", 2);
-                        showErrorDialog(2131886302);
+                        showErrorDialog(R.string.lens_unavailable);
                     }
                     break;
                 case 2:
                     logLensEvent("locale_not_supported", 2);
                     new AlertDialog.Builder(this)
-                            .setTitle(2131886154)
-                            .setMessage(2131886297)
+                            .setTitle(R.string.lens_dialog_title)
+                            .setMessage(R.string.lens_locale_not_supported)
                             .setPositiveButton(
-                                    android.R.string.ok, new DialogClickHandler((Object) this, 3))
-                            .setNegativeButton(android.R.string.cancel, new DialogClickHandler((Object) this, 2))
+                                    android.R.string.ok, new DialogClickHandler(this, 3))
+                            .setNegativeButton(android.R.string.cancel, new DialogClickHandler(this, 2))
                             .setOnCancelListener(new DialogCancelHandler(this, 2))
                             .create()
                             .show();
                     break;
                 case 3:
                     logLensEvent("device_incompatible", 2);
-                    showErrorDialog(2131886294);
+                    showErrorDialog(R.string.lens_device_incompatible);
                     break;
                 case 4:
                     // This is the only case logged with code 4 (stored as 2). The other failures
                     // use 2 (stored as 0).
                     logLensEvent("invalid_cursor", 4);
-                    showErrorDialog(2131886302);
+                    showErrorDialog(R.string.lens_unavailable);
                     break;
                 case 5:
                     logLensEvent("device_locked", 2);
-                    showErrorDialog(2131886295);
+                    showErrorDialog(R.string.lens_device_locked);
                     break;
                 case 6:
                 // Both results show the update dialog without a separate log call.
@@ -380,7 +380,7 @@ public class LensLauncherActivity extends Activity {
                     break;
                 default:
                     logLensEvent(Strings.prefixed(result, "unknown_"), 2);
-                    showErrorDialog(2131886302);
+                    showErrorDialog(R.string.lens_unavailable);
                     break;
             }
         }
@@ -389,7 +389,6 @@ public class LensLauncherActivity extends Activity {
      * Launches Lens with the given configuration.
      */
     public final void launchLens(LaunchConfig config) {
-        LensApi lensApi = this.lensApi;
         LaunchConfigBuilder builder = new LaunchConfigBuilder(config);
         // directLaunch is set on a builder seeded from the given config before it is passed on.
         builder.directLaunch = true;
@@ -402,11 +401,10 @@ public class LensLauncherActivity extends Activity {
 
         // Captured first so that later launches measure from activity creation.
         startTimeNanos = SystemClock.elapsedRealtimeNanos();
-        analytics = new ServiceContext((Context) this, (byte[]) null, (char[]) null);
+        analytics = new ServiceContext(this, (byte[]) null, (char[]) null);
         // Lock state is read once at creation, and onPause and onResume rely on that value.
         keyguardLocked = ((KeyguardManager) getSystemService(KEYGUARD_SERVICE)).isKeyguardLocked();
-        Context context = getApplicationContext();
-        eventLogger = new EventLogger(context, 8, true);
+        eventLogger = new EventLogger(getApplicationContext(), 8, true);
 
         // Use the direct intent only if AGSA is recent enough and the intent can be handled.
         Boolean isAgsaVersionLess = compareVersions(getAgsaVersion(), "11.36");
@@ -468,41 +466,41 @@ public class LensLauncherActivity extends Activity {
         // Rotate the bitmap according to its EXIF data.
         Matrix rotationMatrix;
         try {
-            InputStream inputStream2 = UriStreams.open(context, uri);
-            ExifReader exifInterface2;
-            int orientationEXIF2;
+            InputStream exifStream = UriStreams.open(context, uri);
+            ExifReader exif;
+            int orientation;
             try {
-                exifInterface2 = new ExifReader(inputStream2);
+                exif = new ExifReader(exifStream);
             } finally {
                 try {
-                    inputStream2.close();
+                    exifStream.close();
                 } catch (IOException e) {
                     Log.e(TAG, "Failed to close InputStream", e);
                 }
             }
 
             rotationMatrix = new Matrix();
-            int degrees2 = 0;
+            int degrees = 0;
             ExifValue orientationAttribute =
-                    exifInterface2.getAttribute("Orientation");
+                    exif.getAttribute("Orientation");
             if (orientationAttribute != null) {
                 try {
-                    orientationEXIF2 =
-                            orientationAttribute.getIntValue(exifInterface2.byteOrder);
+                    orientation =
+                            orientationAttribute.getIntValue(exif.byteOrder);
                     // Only rotation is applied. 4, 5 and 7 share the angle of 3, 8 and 6, and 1, 2
                     // or any other value leaves 0 degrees.
-                    switch (orientationEXIF2) {
+                    switch (orientation) {
                         case 3:
                         case 4:
-                            degrees2 = 180;
+                            degrees = 180;
                             break;
                         case 5:
                         case 8:
-                            degrees2 = 270;
+                            degrees = 270;
                             break;
                         case 6:
                         case 7:
-                            degrees2 = 90;
+                            degrees = 90;
                             break;
                         default:
                             break;
@@ -512,7 +510,7 @@ public class LensLauncherActivity extends Activity {
                 }
             }
 
-            rotationMatrix.postRotate(degrees2);
+            rotationMatrix.postRotate(degrees);
         } catch (IOException e) {
             Log.e(TAG, "Error while getting EXIF data.", e);
             rotationMatrix = new Matrix();
