@@ -28,7 +28,7 @@ public class CoordinatorLayout extends FrameLayout {
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
         /** The behavior of the child. */
-        public Behavior a;
+        public Behavior behavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -38,7 +38,7 @@ public class CoordinatorLayout extends FrameLayout {
             super(context, attrs);
             for (int index = 0; index < attrs.getAttributeCount(); ++index) {
                 if ("layout_behavior".equals(attrs.getAttributeName(index))) {
-                    this.a = parseBehavior(context, attrs, attrs.getAttributeValue(index));
+                    this.behavior = parseBehavior(context, attrs, attrs.getAttributeValue(index));
                 }
             }
         }

@@ -97,13 +97,13 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
         }
 
         /**
-         * True only for a view whose CoordinatorLayout params hold a BottomSheetBehavior in field
-         * a. Params of any other type give false.
+         * True only for a view whose CoordinatorLayout params hold a BottomSheetBehavior as their
+         * behavior. Params of any other type give false.
          */
         private static boolean b(View view) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
-                return ((CoordinatorLayout.LayoutParams) layoutParams).a instanceof BottomSheetBehavior;
+                return ((CoordinatorLayout.LayoutParams) layoutParams).behavior instanceof BottomSheetBehavior;
             }
             return false;
         }

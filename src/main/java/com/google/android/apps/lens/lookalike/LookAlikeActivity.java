@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.vr.apps.ornament.R;
+
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityCameraCallbacks;
@@ -134,7 +136,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         super.onCreate(savedInstanceState);
         // The stored permission defaults to false, so a first launch shows the permission
         // placeholder.
-        SharedPreferences userPreferences = getSharedPreferences("PermissionsPreferences", 0);
+        SharedPreferences userPreferences = getSharedPreferences("PermissionsPreferences", Context.MODE_PRIVATE);
         this.hasUserPermission = userPreferences.getBoolean("UserPermission", false);
         this.mainController = new MainController(this, new PreviewCallback(this), new CaptureCallback(this), new ErrorCallback(this), this.cameraCallbacks);
         if (getApplicationContext() instanceof ServiceClientProvider) {
@@ -142,9 +144,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         } else {
             this.serviceClient = new RemoteServiceClient(this, "culturalmobileservice-pa.googleapis.com", "YOUR_API_KEY");
         }
-        ServiceClient client = this.serviceClient;
-        ServiceLifecycleObserver listener = new ServiceLifecycleObserver(this, client);
-        lifecycleRegistry.addObserver(listener);
+        lifecycleRegistry.addObserver(new ServiceLifecycleObserver(this, this.serviceClient));
         // The application must implement EventLoggerProvider, or this cast throws.
         this.eventLogger = ((EventLoggerProvider) getApplicationContext()).getEventLogger();
         Intent intent = getIntent();
@@ -155,56 +155,54 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         } else {
             this.indexType = IndexType.ART;
         }
-        setContentView(2131034173);
+        setContentView(R.layout.lookalike_activity);
         this.appContext = getApplicationContext();
         this.resultsController = new ResultsController(this.eventLogger, new ResultsListener(this));
-        this.rootLayout = (CoordinatorLayout) findViewById(2131755288);
+        this.rootLayout = (CoordinatorLayout) findViewById(R.id.lookalike_root);
         // The index loader reports through static callbacks, so they are set before loading starts.
         IndexLoader.callbacks = this.resultsCallbacks;
         IndexLoader.eventLogger = this.eventLogger;
-        new IndexLoadTask(this.appContext, this.indexType).execute(new Void[0]);
+        new IndexLoadTask(this.appContext, this.indexType).execute();
         this.configProvider = ConfigProvider.getInstance(this);
-        this.cameraPreview = (TextureView) findViewById(2131755276);
-        TextureView textureView = this.cameraPreview;
-        MainController controller = this.mainController;
-        CameraPreviewController cameraPreviewController = new CameraPreviewController(textureView, controller, this);
+        this.cameraPreview = (TextureView) findViewById(R.id.lookalike_camera_preview);
+        CameraPreviewController cameraPreviewController = new CameraPreviewController(this.cameraPreview, this.mainController, this);
         lifecycleRegistry.addObserver(cameraPreviewController);
         this.cameraPreviewController = cameraPreviewController;
-        this.sheetOverlayView = findViewById(2131755406);
-        this.allowButton = (Button) findViewById(2131755407);
+        this.sheetOverlayView = findViewById(R.id.lookalike_sheet_overlay);
+        this.allowButton = (Button) findViewById(R.id.lookalike_allow);
         this.allowButton.setOnClickListener(new AllowClickListener(this, userPreferences));
-        this.menuImageView = (ImageView) findViewById(2131755283);
+        this.menuImageView = (ImageView) findViewById(R.id.lookalike_menu);
         this.menuImageView.setOnClickListener(new MenuClickListener(this));
-        this.backButton = (Button) findViewById(2131755384);
+        this.backButton = (Button) findViewById(R.id.lookalike_back);
         this.backButton.setOnClickListener(new BackClickListener(this));
-        this.noResultsView = findViewById(2131755292);
-        this.closeButton = (Button) findViewById(2131755293);
+        this.noResultsView = findViewById(R.id.lookalike_no_results);
+        this.closeButton = (Button) findViewById(R.id.lookalike_close);
         this.closeButton.setOnClickListener(new CloseClickListener(this));
-        this.retryButton = (Button) findViewById(2131755294);
+        this.retryButton = (Button) findViewById(R.id.lookalike_retry);
         this.retryButton.setOnClickListener(new RetryClickListener(this));
-        this.contentView = findViewById(2131755286);
-        this.bottomSheet = (LinearLayout) findViewById(2131755375);
+        this.contentView = findViewById(R.id.lookalike_content);
+        this.bottomSheet = (LinearLayout) findViewById(R.id.lookalike_sheet);
         // The sheet must sit directly in a CoordinatorLayout and carry a BottomSheetBehavior.
         // Otherwise onCreate throws at the end and the screen never opens.
         ViewGroup.LayoutParams layoutParams = this.bottomSheet.getLayoutParams();
         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
-            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).a;
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).behavior;
             if (behavior instanceof BottomSheetBehavior) {
                 this.bottomSheetBehavior = (BottomSheetBehavior) behavior;
                 this.bottomSheetBehavior.k = new SheetCallback(this);
-                this.permissionPlaceholder = (ImageView) findViewById(2131755287);
-                this.cutoutImageView = (RectangleCutoutImageView) findViewById(2131755278);
-                this.innerCutoutView = (InnerRectangleCutout) findViewById(2131755279);
-                this.captureImageView = (ImageView) findViewById(2131755281);
-                this.statusTextView = (TextView) findViewById(2131755282);
-                this.shutterView = findViewById(2131755280);
-                this.leftIconView = (ImageView) findViewById(2131755284);
-                this.fadingImageView = (ImageView) findViewById(2131755285);
-                this.placeholderView = findViewById(2131755380);
-                this.retryView = findViewById(2131755290);
-                this.resultsPlaceholderView = findViewById(2131755248);
-                this.progressBar = (ProgressBar) findViewById(2131755249);
-                this.previewOverlayImageView = (ImageView) findViewById(2131755277);
+                this.permissionPlaceholder = (ImageView) findViewById(R.id.lookalike_permission_placeholder);
+                this.cutoutImageView = (RectangleCutoutImageView) findViewById(R.id.lookalike_cutout);
+                this.innerCutoutView = (InnerRectangleCutout) findViewById(R.id.lookalike_inner_cutout);
+                this.captureImageView = (ImageView) findViewById(R.id.lookalike_capture);
+                this.statusTextView = (TextView) findViewById(R.id.lookalike_status);
+                this.shutterView = findViewById(R.id.lookalike_shutter);
+                this.leftIconView = (ImageView) findViewById(R.id.lookalike_left_icon);
+                this.fadingImageView = (ImageView) findViewById(R.id.lookalike_fading_image);
+                this.placeholderView = findViewById(R.id.lookalike_results);
+                this.retryView = findViewById(R.id.lookalike_error);
+                this.resultsPlaceholderView = findViewById(R.id.lookalike_results_placeholder);
+                this.progressBar = (ProgressBar) findViewById(R.id.lookalike_progress);
+                this.previewOverlayImageView = (ImageView) findViewById(R.id.lookalike_preview_overlay);
                 this.configManager = ConfigManager.getInstance(this);
                 // Cutout views start hidden. pendingCameraOpen is still false here, so the next
                 // call either shows the permission placeholder or the capture view.
@@ -215,17 +213,17 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
                     // These modes replace the peeking sheet with a full-screen one that has its
                     // own toolbar, an up arrow and an empty title.
                     if (this.lookAlikeMode == LookAlikeMode.GAC || this.lookAlikeMode == LookAlikeMode.BOOTH) {
-                        findViewById(2131755376).setVisibility(8);
-                        findViewById(2131755377).setVisibility(8);
+                        findViewById(R.id.lookalike_sheet_handle).setVisibility(View.GONE);
+                        findViewById(R.id.lookalike_sheet_title).setVisibility(View.GONE);
                         this.bottomSheet.setBackgroundResource(0);
                         this.bottomSheet.setBackgroundColor(ThemeColors.getSheetBackgroundColor(this));
-                        this.bottomSheet.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
-                        this.rootLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                        findViewById(2131755379).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                        this.placeholderView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                        Toolbar toolbar = (Toolbar) findViewById(2131755378);
+                        this.bottomSheet.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        this.rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        findViewById(R.id.lookalike_sheet_content).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        this.placeholderView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        Toolbar toolbar = (Toolbar) findViewById(R.id.lookalike_toolbar);
                         getDelegate().setSupportActionBar(toolbar);
-                        toolbar.setVisibility(0);
+                        toolbar.setVisibility(View.VISIBLE);
                         CompatActionBar actionBar = getDelegate().getSupportActionBar();
                         actionBar.setDisplayHomeAsUpEnabled(true);
                         actionBar.setTitle("");
@@ -275,7 +273,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     @Override
     public final boolean onSupportNavigateUp() {
         // The toolbar up arrow follows the same rule as back: it first closes a visible sheet.
-        return canNavigateBack() ? super.onSupportNavigateUp() : false;
+        return canNavigateBack() && super.onSupportNavigateUp();
     }
 
     // Collapses the results sheet instead of leaving when it is showing.
@@ -284,7 +282,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         cancelAnimation();
         // Only VISIBLE counts. showLookAlikeView leaves the sheet INVISIBLE, and back then leaves
         // the activity.
-        if (this.bottomSheet.getVisibility() == 0) {
+        if (this.bottomSheet.getVisibility() == View.VISIBLE) {
             showLookAlikeView(false);
             result = false;
         }
@@ -323,9 +321,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         CameraSession cameraSession = this.cameraSession;
         // The request code is read when the task is posted, not when it runs.
         int requestCode = this.cameraRequestCode;
-        // The capacity is 23 because "openCamera[" is 11 chars, an int is at most 11 (e.g.
-        // -2147483648), and "]" adds 1.
-        cameraSession.post(new StringBuilder(23).append("openCamera[").append(requestCode).append("]").toString(), () -> {
+        cameraSession.post("openCamera[" + requestCode + "]", () -> {
             cameraSession.openCamera(requestCode);
         });
     }
@@ -347,8 +343,8 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
      */
     public final void updateViewsForPermission() {
         if (!this.hasUserPermission) {
-            this.permissionPlaceholder.setVisibility(0);
-            this.sheetOverlayView.setVisibility(0);
+            this.permissionPlaceholder.setVisibility(View.VISIBLE);
+            this.sheetOverlayView.setVisibility(View.VISIBLE);
         } else if (this.pendingCameraOpen) {
             this.cameraLauncher.launch();
             this.pendingCameraOpen = false;
@@ -359,29 +355,29 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
 
     public final void showLookAlikeView(boolean showStatusText) {
         // This does nothing unless the content view is GONE and permission is granted.
-        if (this.contentView.getVisibility() == 8 && this.hasUserPermission) {
+        if (this.contentView.getVisibility() == View.GONE && this.hasUserPermission) {
             // A finished, failed load that left the index unusable shows the retry state instead
             // of the camera.
             if (IndexLoader.loadFinished && !IndexLoader.loadSucceeded && !IndexLoader.isReady()) {
                 showErrorState();
                 return;
             }
-            this.shutterView.setVisibility(0);
+            this.shutterView.setVisibility(View.VISIBLE);
             cancelAnimation();
             setCaptureListener();
             this.fadingImageView.setAlpha(0.0F);
             this.captureImageView.setAlpha(1.0F);
             this.cutoutImageView.setAlpha(1.0F);
             // INVISIBLE keeps the sheet out of sight while canNavigateBack treats it as closed.
-            this.bottomSheet.setVisibility(4);
+            this.bottomSheet.setVisibility(View.INVISIBLE);
             this.bottomSheetBehavior.b(5);
             if (showStatusText) {
-                this.statusTextView.setVisibility(0);
+                this.statusTextView.setVisibility(View.VISIBLE);
             }
-            this.captureImageView.setVisibility(0);
-            this.cutoutImageView.setVisibility(0);
+            this.captureImageView.setVisibility(View.VISIBLE);
+            this.cutoutImageView.setVisibility(View.VISIBLE);
             this.resultsController.reset();
-            this.menuImageView.setVisibility(0);
+            this.menuImageView.setVisibility(View.VISIBLE);
             // A global-layout listener is used so the work waits until the cutout view has been
             // measured. A new one is added on every call.
             this.cutoutImageView.getViewTreeObserver().addOnGlobalLayoutListener(new CutoutLayoutListener(this));
@@ -395,33 +391,33 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     }
 
     public final void showErrorState() {
-        this.bottomSheet.setVisibility(0);
+        this.bottomSheet.setVisibility(View.VISIBLE);
         this.bottomSheetBehavior.b(3);
-        this.retryView.setVisibility(0);
-        this.placeholderView.setVisibility(8);
-        this.resultsPlaceholderView.setVisibility(8);
+        this.retryView.setVisibility(View.VISIBLE);
+        this.placeholderView.setVisibility(View.GONE);
+        this.resultsPlaceholderView.setVisibility(View.GONE);
         // The progress resets so a retry starts from zero. The retry listener set next replaces
         // any earlier one.
         this.progressBar.setProgress(0);
-        ((Button) findViewById(2131755291)).setOnClickListener(new ErrorRetryClickListener(this));
+        ((Button) findViewById(R.id.lookalike_error_retry)).setOnClickListener(new ErrorRetryClickListener(this));
     }
 
     public final boolean isTablet() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // The width is converted to dp. For example, 1080 px at density 3.0 is 360 dp, which is
         // not a tablet. 1600 px at density 2.0 is 800 dp, which is.
-        float widthInDp = (float) metrics.widthPixels / metrics.density;
+        float widthInDp = metrics.widthPixels / metrics.density;
         return widthInDp > 480.0F;
     }
 
     public final void hideCutoutViews() {
-        this.captureImageView.setVisibility(8);
-        this.statusTextView.setVisibility(8);
-        this.cutoutImageView.setVisibility(8);
+        this.captureImageView.setVisibility(View.GONE);
+        this.statusTextView.setVisibility(View.GONE);
+        this.cutoutImageView.setVisibility(View.GONE);
     }
 
     public final void showNoResults() {
-        this.noResultsView.setVisibility(0);
+        this.noResultsView.setVisibility(View.VISIBLE);
     }
 
     public final void onNoMatchCancelClick() {
