@@ -41,10 +41,10 @@ public class InnerRectangleCutout extends View {
     private final void initPaints() {
         // A software layer gives the view its own buffer, so CLEAR erases only this view's pixels
         // instead of painting over what lies beneath it.
-        setLayerType(1, null);
-        this.clearPaint = new Paint(1);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint.setStyle(Paint.Style.FILL);
     }
 

@@ -42,10 +42,10 @@ public class RectangleCutoutImageView extends View {
 
     private final void initPaints() {
         // A software layer is needed so CLEAR punches a real hole through this view only.
-        setLayerType(1, null);
-        this.overlayPaint = new Paint(1);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.overlayPaint.setStyle(Paint.Style.FILL);
-        this.clearPaint = new Paint(1);
+        this.clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
@@ -60,10 +60,7 @@ public class RectangleCutoutImageView extends View {
             if (this.highlightPaint != null) {
                 // highlightRects must be non-null whenever highlightPaint is set, because the
                 // array is iterated without a check.
-                RectF[] rects = this.highlightRects;
-                int count = rects.length;
-                for (int index = 0; index < count; ++index) {
-                    RectF rect = rects[index];
+                for (RectF rect : this.highlightRects) {
                     canvas.drawRect(rect, this.highlightPaint);
                 }
             }
