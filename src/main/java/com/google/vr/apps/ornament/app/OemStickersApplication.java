@@ -52,8 +52,7 @@ public class OemStickersApplication extends Application implements EventLoggerPr
 
     // Reading the field makes sure AppGlobals is initialized.
     GlobalState globalState = AppGlobals.INSTANCE;
-    ServiceContext serviceContext = new ServiceContext(this);
-    this.component = (AppComponent) new ServiceGraph(serviceContext).appComponentProvider.get();
+    this.component = (AppComponent) new ServiceGraph(new ServiceContext(this)).appComponentProvider.get();
 
     ReadOnlyMap registeredClasses = ArrayBackedMap.DEFAULT;
     if (!registeredClasses.isEmpty()) {
