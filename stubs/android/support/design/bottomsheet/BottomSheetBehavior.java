@@ -10,9 +10,13 @@ import android.view.View;
  * 4 collapsed, 5 hidden) and tells its callback {@code k} about each change.
  */
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+
     /** The state callback. */
     public a k;
-    private int state = 4;
+    private int state = STATE_COLLAPSED;
 
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);

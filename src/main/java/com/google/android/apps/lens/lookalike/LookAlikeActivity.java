@@ -370,7 +370,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
             this.cutoutImageView.setAlpha(1.0F);
             // INVISIBLE keeps the sheet out of sight while canNavigateBack treats it as closed.
             this.bottomSheet.setVisibility(View.INVISIBLE);
-            this.bottomSheetBehavior.b(5);
+            this.bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
             if (showStatusText) {
                 this.statusTextView.setVisibility(View.VISIBLE);
             }
@@ -392,7 +392,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
 
     public final void showErrorState() {
         this.bottomSheet.setVisibility(View.VISIBLE);
-        this.bottomSheetBehavior.b(3);
+        this.bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
         this.retryView.setVisibility(View.VISIBLE);
         this.placeholderView.setVisibility(View.GONE);
         this.resultsPlaceholderView.setVisibility(View.GONE);
