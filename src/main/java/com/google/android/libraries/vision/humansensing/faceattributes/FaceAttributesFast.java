@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.Closeable;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.FaceAttributesClientOptions;
 import unnamed.Faces;
 import unnamed.ProtoMessages;
@@ -40,7 +40,7 @@ public final class FaceAttributesFast implements Closeable {
     public final Faces computeAttributes(Bitmap bitmap, Faces faces) throws IllegalArgumentException, ProtoParseException {
         // Checked before the null arguments, so a closed instance throws a state error even for
         // null input.
-        Checks.checkState(!this.closed, "FaceAttributesFast has been closed");
+        Preconditions.checkState(!this.closed, "FaceAttributesFast has been closed");
         if (bitmap == null) {
             throw new IllegalArgumentException("Bitmap cannot be null.");
         } else if (faces == null) {

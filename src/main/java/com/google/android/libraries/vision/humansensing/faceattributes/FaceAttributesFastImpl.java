@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.Closeable;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.FaceAttributesFastClient;
 import unnamed.FaceAttributesOptions;
 import unnamed.FaceDetections;
@@ -56,7 +56,7 @@ public final class FaceAttributesFastImpl implements FaceAttributesFastClient, C
             Bitmap bitmap, final FaceDetections faces) throws IllegalArgumentException, ProtoParseException {
         // The closed state is checked before the arguments, so a closed client fails with the
         // state error even if it is also given null input.
-        Checks.checkState(!closed, "FaceAttributesFast has been closed");
+        Preconditions.checkState(!closed, "FaceAttributesFast has been closed");
         if (bitmap == null) {
             throw new IllegalArgumentException("Bitmap cannot be null.");
         }

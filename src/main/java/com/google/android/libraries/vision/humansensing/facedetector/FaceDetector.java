@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.Closeable;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.Faces;
 import unnamed.ProtoMessages;
 import unnamed.ProtoParseException;
@@ -35,7 +35,7 @@ public class FaceDetector implements Closeable {
 
     public final Faces detectFaces(Bitmap bitmap) throws ProtoParseException {
         // Use after close is rejected before the native handle is touched.
-        Checks.checkState(!this.closed, "FaceDetector has been closed");
+        Preconditions.checkState(!this.closed, "FaceDetector has been closed");
         if (bitmap == null) {
             throw new IllegalArgumentException("Bitmap cannot be null.");
         } else {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.Closeable;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.FaceDetections;
 import unnamed.FaceDetectorClient;
 import unnamed.FaceDetectorOptions;
@@ -53,7 +53,7 @@ public final class FaceDetectorClientImpl implements FaceDetectorClient, Closeab
     @Override
     public final FaceDetections detectFaces(Bitmap bitmap) throws ProtoParseException {
         // The closed state is checked first, so the native handle is never used after it is freed.
-        Checks.checkState(!closed, "FaceDetectorClient has been closed");
+        Preconditions.checkState(!closed, "FaceDetectorClient has been closed");
         if (bitmap == null) {
             throw new IllegalArgumentException("Bitmap cannot be null.");
         }

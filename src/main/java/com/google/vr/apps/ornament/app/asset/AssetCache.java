@@ -7,8 +7,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.io.FileRetargetClass;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -196,7 +194,7 @@ public class AssetCache {
         Log.e(
             "Ornament.StickerApiCacheUtil",
             Concat.surroundPath(
-                FileRetargetClass.toPath(iconFile), "Cached icon file ", " does not exist."));
+                iconFile.toPath(), "Cached icon file ", " does not exist."));
         Log.i("Ornament.StickerApiCacheUtil", "Not all expected cached icons found. Aborting.");
         // Staged files stay in toDir, but nothing reaches the cache directory.
         return;

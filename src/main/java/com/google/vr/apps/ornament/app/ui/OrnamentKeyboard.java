@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.DeviceOrientation;
 import unnamed.KeyboardClickListener;
 import unnamed.TextHolder;
@@ -76,10 +76,10 @@ public class OrnamentKeyboard extends RelativeLayout {
 
     public final class KeyInputHandler {
         public final void handleKey(OrnamentPopupKeyboardKey.KeyBuilder keyBuilder) {
-            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            Preconditions.checkNotNull(OrnamentKeyboard.this.textHolder);
             String text = OrnamentKeyboard.this.textHolder.getText();
             // Precondition: the stored text holds at most 30 characters.
-            Checks.checkArgument(text.length() <= 30);
+            Preconditions.checkArgument(text.length() <= 30);
             switch (keyBuilder.getCode()) {
                 case 28:
                     // Code 28 adds a line break only to non-empty, single-line text under 30
@@ -109,9 +109,9 @@ public class OrnamentKeyboard extends RelativeLayout {
                     }
                     break;
             }
-            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            Preconditions.checkNotNull(OrnamentKeyboard.this.textHolder);
             OrnamentKeyboard.this.textHolder.setText(text);
-            Checks.checkNotNull(OrnamentKeyboard.this.textHolder);
+            Preconditions.checkNotNull(OrnamentKeyboard.this.textHolder);
             String current = OrnamentKeyboard.this.textHolder.getText();
             // Delete is disabled on empty text. Enter is disabled on empty text or text that
             // already holds a line break, matching the code 28 guard.

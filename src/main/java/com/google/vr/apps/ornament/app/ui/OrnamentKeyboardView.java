@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.Timer;
 
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.DeviceOrientation;
 import unnamed.KeyRepeatTask;
 import unnamed.OrnamentKeyboardActionListener;
@@ -170,7 +170,7 @@ public class OrnamentKeyboardView extends KeyboardView {
             case 2:
                 if (this.pressedKey.pressed) {
                     Keyboard.Key key = this.pressedKey.key;
-                    Checks.checkNotNull(key);
+                    Preconditions.checkNotNull(key);
                     if (!new Rect(key.x, key.y, key.x + key.width, key.y + key.height).contains((int) motionEvent.getX(), (int) motionEvent.getY())) {
                         this.pressedKey.pressed = false;
                         cancelRepeat();

@@ -24,13 +24,13 @@ import com.google.vr.apps.ornament.app.ui.util.ReplaceableView;
 import unnamed.AppConfig;
 import unnamed.Feedback;
 import unnamed.EventBus;
-import unnamed.Checks;
+import unnamed.Preconditions;
 import unnamed.LifecycleStartListener;
 import unnamed.LifecycleStopListener;
 import unnamed.LifecyclePauseListener;
 import unnamed.LifecycleResumeListener;
-import unnamed.AbsentValue;
-import unnamed.OptionalValue;
+import unnamed.Absent;
+import unnamed.Optional;
 import unnamed.SubscriptionGroup;
 import unnamed.CollectionTable;
 import unnamed.LayoutUpdateHandler;
@@ -197,10 +197,10 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
             sticker.markPlaced();
         }
         StickerRef ref = sticker.sticker;
-        OptionalValue<StickerDescription> description = this.assetCache.getStickerDescription(ref.id);
+        Optional<StickerDescription> description = this.assetCache.getStickerDescription(ref.id);
         if (description.isPresent()) {
             CollectionRef collection = ((StickerDescription) description.get()).collection;
-            OptionalValue<CollectionTable> collectionFlatBuffer = this.assetCache.getCollectionFlatBuffer(collection.id);
+            Optional<CollectionTable> collectionFlatBuffer = this.assetCache.getCollectionFlatBuffer(collection.id);
             if (collectionFlatBuffer.isPresent()) {
                 CollectionTable table = (CollectionTable) collectionFlatBuffer.get();
                 // Field 40 of the collection table enables the hint text.
@@ -210,7 +210,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                 if (offset != 0 && table.buffer.get(offset + table.position) != 0) {
                     String text = this.stickerTextProvider.textFor(ref.key, ref);
                     // A null text from the provider fails here rather than showing an empty hint.
-                    Checks.checkNotNull(text);
+                    Preconditions.checkNotNull(text);
                     HintBuilder builder = this.secondaryHint.newHint();
                     builder.text = text;
                     Hint hint = builder.build();
@@ -289,7 +289,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
             // The stored value is replaced when absent or when a different DisplayInfo instance is
             // produced.
             if (!currentDisplay.isPresent() || currentDisplay.get() != info) {
-                currentDisplay = OptionalValue.of(info);
+                currentDisplay = Optional.of(info);
             }
         }
     }
@@ -298,7 +298,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
     public final void onDisplayRemoved(int unused) {
     }
 
-    private OptionalValue currentDisplay = AbsentValue.INSTANCE;
+    private Optional currentDisplay = Absent.INSTANCE;
 
     private final StickerTextProvider stickerTextProvider;
 
@@ -349,10 +349,10 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         // Bind the drag/delete (trashcan) views.
         dragDelete.layout = this;
         ImageView deleteButton = (ImageView) dragDelete.layout.findViewById(2131427506);
-        Checks.checkNotNull(deleteButton);
+        Preconditions.checkNotNull(deleteButton);
         dragDelete.deleteButton = deleteButton;
         DragDeleteAssetView assetView = (DragDeleteAssetView) dragDelete.layout.findViewById(2131427535);
-        Checks.checkNotNull(assetView);
+        Preconditions.checkNotNull(assetView);
         dragDelete.assetView = assetView;
         Resources resources2 = dragDelete.layout.getResources();
         // The dimension is truncated to whole pixels.
@@ -439,11 +439,11 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                 GestureStateMachine stateMachine = this.gestureStateMachine;
                 GestureCallback callback = this.gestureCallback;
                 TransitionTable transitions = ((TransitionTableProvider) this.gestureStateProvider).get();
-                AbsentValue tapPoint = AbsentValue.INSTANCE;
-                OptionalValue scaleBounds = OptionalValue.of(bounds);
-                AbsentValue anchor = AbsentValue.INSTANCE;
+                Absent tapPoint = Absent.INSTANCE;
+                Optional scaleBounds = Optional.of(bounds);
+                Absent anchor = Absent.INSTANCE;
                 // Feedback must be ready before a gesture begins; otherwise the check throws.
-                Checks.checkState(Feedback.isReady());
+                Preconditions.checkState(Feedback.isReady());
                 GestureState current = stateMachine.state;
                 // A new gesture begins only from no state or the idle state. Otherwise the running
                 // gesture is kept and only an error is logged, while the primary pointer below is
@@ -452,7 +452,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                     Log.e(GestureStateMachine.TAG, "beginGesture was called but a gesture was already in progress");
                 } else {
                     stateMachine.transitions = transitions;
-                    Checks.checkNotNull(callback);
+                    Preconditions.checkNotNull(callback);
                     stateMachine.callback = callback;
                     stateMachine.active = true;
                     TouchData touchData = stateMachine.touchData;
@@ -463,7 +463,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                     stateMachine.setState((GestureState) ((ValueProvider) transitions.states.get(TouchDownState.class)).get());
                 }
                 PointerTracker tracker = this.pointerTracker;
-                Checks.checkState(tracker.secondaryPointerId == -1);
+                Preconditions.checkState(tracker.secondaryPointerId == -1);
                 // An ACTION_DOWN carries a single pointer, at index 0.
                 tracker.primaryPointerId = motionEvent.getPointerId(0);
                 ScreenPoint point = PointerTracker.toScreenPoint(this, motionEvent, tracker.primaryPointerId);
@@ -476,9 +476,9 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                 PointerTracker tracker = this.pointerTracker;
                 // A plain up is the last finger lifting, so no secondary pointer may still be
                 // tracked.
-                Checks.checkState(tracker.secondaryPointerId == -1);
+                Preconditions.checkState(tracker.secondaryPointerId == -1);
                 if (tracker.isTracking(motionEvent)) {
-                    Checks.checkState(tracker.primaryPointerId != -1);
+                    Preconditions.checkState(tracker.primaryPointerId != -1);
                     ScreenPoint point = PointerTracker.toScreenPoint(this, motionEvent, tracker.primaryPointerId);
                     ((GestureStateMachine) tracker.stateMachine).onPointerUp(point, 1);
                     tracker.primaryPointerId = -1;
@@ -492,11 +492,11 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                     int secondaryId = tracker.secondaryPointerId;
                     ScreenPoint secondary = secondaryId == -1 ? null : PointerTracker.toScreenPoint(this, motionEvent, secondaryId);
                     Object stateMachineObject = tracker.stateMachine;
-                    OptionalValue secondaryPoint = OptionalValue.ofNullable(secondary);
+                    Optional secondaryPoint = Optional.ofNullable(secondary);
                     ScreenPoint primary = PointerTracker.toScreenPoint(this, motionEvent, tracker.primaryPointerId);
-                    Checks.checkState(Feedback.isReady());
+                    Preconditions.checkState(Feedback.isReady());
                     GestureStateMachine stateMachine = (GestureStateMachine) stateMachineObject;
-                    Checks.checkNotNull(stateMachine.transitions);
+                    Preconditions.checkNotNull(stateMachine.transitions);
                     String.format("onTouchMove state = %s", stateMachine.state.getClass().toString());
                     String.format("primaryScreenCoords %e, %e", Float.valueOf(primary.x), Float.valueOf(primary.y));
                     if (secondaryPoint.isPresent()) {
@@ -508,7 +508,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                     // The current state reports what the move means, and the table maps that
                     // result, keyed by the state's class, to a provider of the next state. With no
                     // entry the state stays as it is.
-                    OptionalValue next = transitions.next(state.getClass(), state.onMove(primary, secondaryPoint));
+                    Optional next = transitions.next(state.getClass(), state.onMove(primary, secondaryPoint));
                     String.format("onTouchMove new state = %s", !next.isPresent() ? "not found" : "present");
                     if (next.isPresent()) {
                         stateMachine.setState((GestureState) ((ValueProvider) next.get()).get());
