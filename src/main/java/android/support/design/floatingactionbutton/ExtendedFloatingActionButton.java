@@ -66,9 +66,9 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
     }
 
     public static class ExtendedFloatingActionButtonBehavior<T extends ExtendedFloatingActionButton> extends CoordinatorLayout.Behavior {
-        private Rect a;
-        private boolean b = false;
-        private boolean c = true;
+        private Rect tmpRect;
+        private boolean shrinkOnScroll = false;
+        private boolean extendOnScroll = true;
 
         public ExtendedFloatingActionButtonBehavior() {
         }
@@ -79,10 +79,10 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
          */
         public ExtendedFloatingActionButtonBehavior(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, FabBehaviorAttrs.ATTRS);
-            this.b = obtainStyledAttributes.getBoolean(FabBehaviorAttrs.SHRINK_ON_SCROLL, false);
-            this.c = obtainStyledAttributes.getBoolean(FabBehaviorAttrs.EXTEND_ON_SCROLL, true);
-            obtainStyledAttributes.recycle();
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, FabBehaviorAttrs.ATTRS);
+            this.shrinkOnScroll = attributes.getBoolean(FabBehaviorAttrs.SHRINK_ON_SCROLL, false);
+            this.extendOnScroll = attributes.getBoolean(FabBehaviorAttrs.EXTEND_ON_SCROLL, true);
+            attributes.recycle();
         }
 
         /**
@@ -97,13 +97,13 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
         }
 
         /**
-         * True only for a view whose CoordinatorLayout params hold a BottomSheetBehavior as their
-         * behavior. Params of any other type give false.
+         * True only for a view whose CoordinatorLayout params hold a BottomSheetBehavior in field
+         * a. Params of any other type give false.
          */
-        private static boolean b(View view) {
+        private static boolean isBottomSheet(View view) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
-                return ((CoordinatorLayout.LayoutParams) layoutParams).behavior instanceof BottomSheetBehavior;
+                return ((CoordinatorLayout.LayoutParams) layoutParams).a instanceof BottomSheetBehavior;
             }
             return false;
         }
@@ -112,9 +112,9 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
          * Returns false when both scroll flags are off or the button's params field f differs from
          * the view's id. Otherwise it returns true only when e() returns 0.
          */
-        private final boolean a(View view, ExtendedFloatingActionButton extendedFloatingActionButton) {
+        private final boolean shouldUpdateVisibility(View view, ExtendedFloatingActionButton extendedFloatingActionButton) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) extendedFloatingActionButton.getLayoutParams();
-            if ((!this.b && !this.c) || layoutParams.f != view.getId()) {
+            if ((!this.shrinkOnScroll && !this.extendOnScroll) || layoutParams.f != view.getId()) {
                 return false;
             }
             if (ExtendedFloatingActionButton.e() == 0) {
@@ -123,15 +123,15 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
             return false;
         }
 
-        private final boolean a(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, ExtendedFloatingActionButton extendedFloatingActionButton) {
-            if (!a(appBarLayout, extendedFloatingActionButton)) {
+        private final boolean updateForAppBarLayout(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, ExtendedFloatingActionButton extendedFloatingActionButton) {
+            if (!shouldUpdateVisibility(appBarLayout, extendedFloatingActionButton)) {
                 return false;
             }
             // The rect is created lazily and then reused, so repeated calls don't allocate.
-            if (this.a == null) {
-                this.a = new Rect();
+            if (this.tmpRect == null) {
+                this.tmpRect = new Rect();
             }
-            Rect rect = this.a;
+            Rect rect = this.tmpRect;
             ViewRectUtils.getDescendantRect(coordinatorLayout, appBarLayout, rect);
             int bottom = rect.bottom;
             throw new NoSuchMethodError();
@@ -140,22 +140,22 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
         /**
          * The threshold is half the button height plus its top margin. For example, height 56 and
          * margin 16 give 44: a top of 40 calls g() and a top of 44 or more calls f(), when
-         * extend-on-scroll is on. Returns true once the view passes the checks in a(View, button).
+         * extend-on-scroll is on. Returns true once the view passes shouldUpdateVisibility.
          */
-        private final boolean b(View view, ExtendedFloatingActionButton extendedFloatingActionButton) {
-            if (!a(view, extendedFloatingActionButton)) {
+        private final boolean updateForBottomSheet(View view, ExtendedFloatingActionButton extendedFloatingActionButton) {
+            if (!shouldUpdateVisibility(view, extendedFloatingActionButton)) {
                 return false;
             }
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) extendedFloatingActionButton.getLayoutParams();
             if (view.getTop() < (extendedFloatingActionButton.getHeight() / 2) + layoutParams.topMargin) {
-                if (this.c) {
+                if (this.extendOnScroll) {
                     ExtendedFloatingActionButton.g();
-                } else if (this.b) {
+                } else if (this.shrinkOnScroll) {
                     throw new NoSuchMethodError();
                 }
-            } else if (this.c) {
+            } else if (this.extendOnScroll) {
                 ExtendedFloatingActionButton.f();
-            } else if (this.b) {
+            } else if (this.shrinkOnScroll) {
                 throw new NoSuchMethodError();
             }
             return true;
@@ -179,16 +179,16 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
         public final boolean a(CoordinatorLayout coordinatorLayout, View view, View dependency) {
             ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) view;
             if (dependency instanceof AppBarLayout) {
-                a(coordinatorLayout, (AppBarLayout) dependency, extendedFloatingActionButton);
-            } else if (b(dependency)) {
-                b(dependency, extendedFloatingActionButton);
+                updateForAppBarLayout(coordinatorLayout, (AppBarLayout) dependency, extendedFloatingActionButton);
+            } else if (isBottomSheet(dependency)) {
+                updateForBottomSheet(dependency, extendedFloatingActionButton);
             }
             return false;
         }
 
         /**
          * Every app bar dependency is handled, but the scan stops after the first bottom sheet
-         * that b(View, button) reports handled. Returning true tells CoordinatorLayout the
+         * that updateForBottomSheet reports handled. Returning true tells CoordinatorLayout the
          * behavior laid out the child itself, so the parent's onLayoutChild call is required.
          */
         @Override
@@ -199,8 +199,8 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
             for (int index = 0; index < size; index++) {
                 View dependency = dependencies.get(index);
                 if (dependency instanceof AppBarLayout) {
-                    a(coordinatorLayout, (AppBarLayout) dependency, extendedFloatingActionButton);
-                } else if (b(dependency) && b(dependency, extendedFloatingActionButton)) {
+                    updateForAppBarLayout(coordinatorLayout, (AppBarLayout) dependency, extendedFloatingActionButton);
+                } else if (isBottomSheet(dependency) && updateForBottomSheet(dependency, extendedFloatingActionButton)) {
                     break;
                 }
             }

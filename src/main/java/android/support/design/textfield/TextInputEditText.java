@@ -19,8 +19,8 @@ public class TextInputEditText extends CompatEditText {
         this(context, attributeSet, 2130772289);
     }
 
-    public TextInputEditText(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TextInputEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**
@@ -30,7 +30,7 @@ public class TextInputEditText extends CompatEditText {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextInputLayout textInputLayout = a();
+        TextInputLayout textInputLayout = getTextInputLayout();
         if (textInputLayout != null && textInputLayout.e && super.getHint() == null && Build.MANUFACTURER.equals("Meizu")) {
             setHint("");
         }
@@ -42,7 +42,7 @@ public class TextInputEditText extends CompatEditText {
      */
     @Override
     public CharSequence getHint() {
-        TextInputLayout textInputLayout = a();
+        TextInputLayout textInputLayout = getTextInputLayout();
         if (textInputLayout == null || !textInputLayout.e) {
             return super.getHint();
         }
@@ -55,19 +55,19 @@ public class TextInputEditText extends CompatEditText {
      */
     @Override
     public InputConnection onCreateInputConnection(EditorInfo editorInfo) {
-        InputConnection onCreateInputConnection = super.onCreateInputConnection(editorInfo);
-        if (onCreateInputConnection != null && editorInfo.hintText == null) {
-            TextInputLayout textInputLayout = a();
+        InputConnection inputConnection = super.onCreateInputConnection(editorInfo);
+        if (inputConnection != null && editorInfo.hintText == null) {
+            TextInputLayout textInputLayout = getTextInputLayout();
             editorInfo.hintText = textInputLayout != null ? textInputLayout.b() : null;
         }
-        return onCreateInputConnection;
+        return inputConnection;
     }
 
     /**
      * Walks up the ancestors and stops at the first parent that is not a View. A detached view, or
      * one outside any TextInputLayout, yields null.
      */
-    private final TextInputLayout a() {
+    private final TextInputLayout getTextInputLayout() {
         for (ViewParent parent = getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof TextInputLayout) {
                 return (TextInputLayout) parent;
