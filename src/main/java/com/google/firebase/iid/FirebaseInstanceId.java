@@ -27,14 +27,10 @@ public class FirebaseInstanceId {
       defaultApp = FirebaseApp.INSTANCES.get("[DEFAULT]");
       if (defaultApp == null) {
         String currentProcessName = ProcessUtils.getProcessName();
-        // The buffer starts at the 116 characters of fixed text plus the name's length, so it
-        // never has to grow. String.valueOf turns a null process name into "null".
         throw new IllegalStateException(
-            new StringBuilder(String.valueOf(currentProcessName).length() + 116)
-                .append("Default FirebaseApp is not initialized in this process ")
-                .append(currentProcessName)
-                .append(". Make sure to call FirebaseApp.initializeApp(Context) first.")
-                .toString());
+            "Default FirebaseApp is not initialized in this process "
+                + currentProcessName
+                + ". Make sure to call FirebaseApp.initializeApp(Context) first.");
       }
     }
     // Runs after the lock is released; the returned instance is discarded.

@@ -1,6 +1,7 @@
 package com.google.vr.apps.ornament.app.ui;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
@@ -53,7 +54,7 @@ public class OrnamentKeyboard extends RelativeLayout {
      */
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             hide();
         }
         return true;
@@ -63,7 +64,7 @@ public class OrnamentKeyboard extends RelativeLayout {
      * Sets GONE first, then notifies listeners in registration order.
      */
     public final void hide() {
-        setVisibility(8);
+        setVisibility(GONE);
         for (OnHideListener listener : this.listeners) {
             listener.onHide();
         }
@@ -85,7 +86,7 @@ public class OrnamentKeyboard extends RelativeLayout {
                     // Code 28 adds a line break only to non-empty, single-line text under 30
                     // characters, so the text never has more than two lines.
                     if (!text.isEmpty() && text.length() < 30 && !text.contains("\n")) {
-                        text = String.valueOf(text).concat("\n");
+                        text = text + "\n";
                     }
                     break;
                 case 67:
@@ -102,9 +103,7 @@ public class OrnamentKeyboard extends RelativeLayout {
                 default:
                     // Other keys append their label only while the text is under 30 characters.
                     if (text.length() < 30) {
-                        String valueOf = String.valueOf(text);
-                        String valueOf2 = String.valueOf(keyBuilder.getLabel());
-                        text = new StringBuilder(valueOf.length() + valueOf2.length()).append(valueOf).append(valueOf2).toString();
+                        text = text + keyBuilder.getLabel();
                         break;
                     }
                     break;
@@ -116,20 +115,19 @@ public class OrnamentKeyboard extends RelativeLayout {
             // Delete is disabled on empty text. Enter is disabled on empty text or text that
             // already holds a line break, matching the code 28 guard.
             OrnamentKeyboard.this.keyboardView.deleteEnabled = !current.isEmpty();
-            OrnamentKeyboard.this.keyboardView.enterEnabled = (current.isEmpty() || current.contains("\n")) ? false : true;
-            current.isEmpty();
+            OrnamentKeyboard.this.keyboardView.enterEnabled = !(current.isEmpty() || current.contains("\n"));
             OrnamentKeyboardPreview ornamentKeyboardPreview = OrnamentKeyboard.this.preview;
 
             // Break a long single-line text at the space closest to the middle.
             if (!current.contains("\n") && current.length() >= 15) {
-                int spaceIndex = current.indexOf(32);
+                int spaceIndex = current.indexOf(' ');
                 int breakIndex;
                 int nextSpaceIndex;
                 // Spaces are visited left to right, and the loop stops at the first one no closer
                 // to index 15 than the previous. For "GREETINGS FROM THE NORTH POLE" (29 chars),
                 // spaces 9, 14 and 18 give distances 6, 1 and 3, so the break falls at 14.
                 for (breakIndex = -1; spaceIndex != -1 && Math.abs(15 - spaceIndex) < Math.abs(15 - breakIndex); breakIndex = spaceIndex, spaceIndex = nextSpaceIndex) {
-                    nextSpaceIndex = current.indexOf(32, spaceIndex + 1);
+                    nextSpaceIndex = current.indexOf(' ', spaceIndex + 1);
                 }
                 if (breakIndex != -1) {
                     // The break is written only into the displayed copy. The stored text, already
@@ -144,14 +142,13 @@ public class OrnamentKeyboard extends RelativeLayout {
             int inputType;
             if (current.contains("\n")) {
                 lines = 2;
-                inputType = 131073;
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
             } else {
                 lines = 1;
-                inputType = 1;
+                inputType = InputType.TYPE_CLASS_TEXT;
             }
             // Input type and line count change only when the shown line count differs, which
-            // avoids a relayout on every key. 131073 is TYPE_CLASS_TEXT with
-            // TYPE_TEXT_FLAG_MULTI_LINE, and 1 is TYPE_CLASS_TEXT.
+            // avoids a relayout on every key.
             if (ornamentKeyboardPreview.textField.getLineCount() != lines) {
                 ornamentKeyboardPreview.textField.setInputType(inputType);
                 ornamentKeyboardPreview.textField.setMaxLines(lines);
@@ -166,7 +163,7 @@ public class OrnamentKeyboard extends RelativeLayout {
             int length = current.length();
             // The counter reads "length/30", for example "12/30". The same numbers feed the
             // accessibility description.
-            ornamentKeyboardPreview.counter.setText(String.format("%d/%d", Integer.valueOf(length), Integer.valueOf(30)));
+            ornamentKeyboardPreview.counter.setText(String.format("%d/%d", length, 30));
             String description = ornamentKeyboardPreview.getContext().getString(2131951672, Integer.toString(length), Integer.toString(30));
             ornamentKeyboardPreview.counter.setContentDescription(description);
         }
