@@ -145,16 +145,16 @@ public class OrnamentKeyboardView extends KeyboardView {
 
     /**
      * Super runs first so KeyboardView handles the press and long press before the state below
-     * changes. 1 and 3 are ACTION_UP and ACTION_CANCEL.
+     * changes.
      */
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean onTouchEvent = super.onTouchEvent(motionEvent);
+        boolean handled = super.onTouchEvent(motionEvent);
         String.format("onTouchEvent type=%d retVal=%s", Integer.valueOf(motionEvent.getActionMasked()),
-                Boolean.valueOf(onTouchEvent));
+                Boolean.valueOf(handled));
         switch (motionEvent.getActionMasked()) {
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.popupKeyboard.handleTouch(motionEvent, getX(), getY());
                 hidePopup();
                 // Clearing the pressed key and redrawing every key removes the pressed background.
@@ -167,7 +167,7 @@ public class OrnamentKeyboardView extends KeyboardView {
                 break;
             // On ACTION_MOVE, leaving the pressed key's bounds stops the repeat. The move is still
             // forwarded to the popup so it can track the finger.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.pressedKey.pressed) {
                     Keyboard.Key key = this.pressedKey.key;
                     Preconditions.checkNotNull(key);
@@ -179,7 +179,7 @@ public class OrnamentKeyboardView extends KeyboardView {
                 this.popupKeyboard.handleTouch(motionEvent, getX(), getY());
                 break;
         }
-        return onTouchEvent;
+        return handled;
     }
 
     /**
@@ -318,13 +318,13 @@ public class OrnamentKeyboardView extends KeyboardView {
                 canvas.drawText(label, (float) centerX, (float) (centerY - Math.round(ascent)), paint);
                 OrnamentPopupKeyboard.PopupEntry popupEntry = this.popupTexts.get(key.codes[0]);
                 if (popupEntry != null) {
-                    String str = (String) popupEntry.getLabel();
-                    int length = str.length();
-                    float measureText = hintPaint.measureText(str, length - 1, length);
+                    String hintLabel = (String) popupEntry.getLabel();
+                    int length = hintLabel.length();
+                    float lastCharWidth = hintPaint.measureText(hintLabel, length - 1, length);
                     // The hint is right-aligned, so its right edge lands past the centre by the
                     // scaled half width plus one character width. A positive baseline fraction
                     // times the negative ascent lifts it upward.
-                    canvas.drawText(str, (float) (centerX + Math.round(this.popupTextSpacing * halfLabelWidth + measureText)),
+                    canvas.drawText(hintLabel, (float) (centerX + Math.round(this.popupTextSpacing * halfLabelWidth + lastCharWidth)),
                             (float) (centerY + Math.round(this.popupTextBaseline * ascent)), hintPaint);
                 }
             }
@@ -332,10 +332,10 @@ public class OrnamentKeyboardView extends KeyboardView {
     }
 
     /**
-     * Icon height is key.height * f, and its width follows the drawable's intrinsic aspect ratio.
-     * A 24x24 drawable on a 120x100 key with f 0.5 gives a 50x50 icon at (x+35, y+25).
+     * Icon height is key.height * iconScale, and its width follows the drawable's intrinsic aspect
+     * ratio. A 24x24 drawable on a 120x100 key with iconScale 0.5 gives a 50x50 icon at (x+35, y+25).
      */
-    private final void drawKeyWithIcon(Canvas canvas, Keyboard.Key key, Drawable drawable, float f) {
+    private final void drawKeyWithIcon(Canvas canvas, Keyboard.Key key, Drawable drawable, float iconScale) {
         Drawable background;
         if (this.pressedKey.hasKey() && this.pressedKey.getCode() == key.codes[0]) {
             background = getContext().getResources().getDrawable(2130837604);
@@ -344,10 +344,10 @@ public class OrnamentKeyboardView extends KeyboardView {
         }
         background.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
         background.draw(canvas);
-        float iconWidth = (((float) key.height) * f * ((float) drawable.getIntrinsicWidth())) / ((float) drawable.getIntrinsicHeight());
+        float iconWidth = (((float) key.height) * iconScale * ((float) drawable.getIntrinsicWidth())) / ((float) drawable.getIntrinsicHeight());
         int left = key.x + ((int) (0.50f * (((float) key.width) - iconWidth)));
-        int top = key.y + ((int) (0.50f * (((float) key.height) - (((float) key.height) * f))));
-        drawable.setBounds(left, top, ((int) iconWidth) + left, ((int) (((float) key.height) * f)) + top);
+        int top = key.y + ((int) (0.50f * (((float) key.height) - (((float) key.height) * iconScale))));
+        drawable.setBounds(left, top, ((int) iconWidth) + left, ((int) (((float) key.height) * iconScale)) + top);
         drawable.draw(canvas);
     }
 
