@@ -317,17 +317,17 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         this.inputRouter.addHandler(touchHandler);
         Context context = getContext();
         debugOverlay.parentToView(context, (ViewGroup) findViewById(2131427466));
-        Context context2 = getContext();
-        ReplaceableView view = (ReplaceableView) findViewById(2131427714);
+        Context primaryHintContext = getContext();
+        ReplaceableView primaryHintView = (ReplaceableView) findViewById(2131427714);
         String defaultString = getContext().getString(2132017645);
         HintController primary = this.primaryHint;
         // The primary hint starts with the default string; the secondary starts empty and gets its
         // text only when a sticker is added.
-        primary.init(context2, view, defaultString, true);
-        Context context3 = getContext();
-        ReplaceableView view2 = (ReplaceableView) findViewById(2131427715);
+        primary.init(primaryHintContext, primaryHintView, defaultString, true);
+        Context secondaryHintContext = getContext();
+        ReplaceableView secondaryHintView = (ReplaceableView) findViewById(2131427715);
         HintController secondary = this.secondaryHint;
-        secondary.init(context3, view2, "", false);
+        secondary.init(secondaryHintContext, secondaryHintView, "", false);
         TextView textView = (TextView) findViewById(2131427792);
         Resources resources = textView.getResources();
         CaptionStyler styler = captionStyler;
@@ -354,9 +354,9 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         DragDeleteAssetView assetView = (DragDeleteAssetView) dragDelete.layout.findViewById(2131427535);
         Preconditions.checkNotNull(assetView);
         dragDelete.assetView = assetView;
-        Resources resources2 = dragDelete.layout.getResources();
+        Resources dragResources = dragDelete.layout.getResources();
         // The dimension is truncated to whole pixels.
-        dragDelete.dragThreshold = (int) resources2.getDimension(2131165367);
+        dragDelete.dragThreshold = (int) dragResources.getDimension(2131165367);
         dragDelete.deleteButton.setOnClickListener(dragDelete);
         // 0 is View.VISIBLE; the button is shown and the controller enabled only after all its
         // views and the threshold are set.
@@ -534,8 +534,8 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
                         ScreenPoint point = PointerTracker.toScreenPoint(this, motionEvent, tracker.secondaryPointerId);
                         ((GestureStateMachine) tracker.stateMachine).onPointerUp(point, 2);
                     }
-                    ScreenPoint point1 = PointerTracker.toScreenPoint(this, motionEvent, tracker.primaryPointerId);
-                    ((GestureStateMachine) tracker.stateMachine).onPointerUp(point1, 1);
+                    ScreenPoint primaryPoint = PointerTracker.toScreenPoint(this, motionEvent, tracker.primaryPointerId);
+                    ((GestureStateMachine) tracker.stateMachine).onPointerUp(primaryPoint, 1);
                     tracker.primaryPointerId = -1;
                     tracker.secondaryPointerId = -1;
                 }
