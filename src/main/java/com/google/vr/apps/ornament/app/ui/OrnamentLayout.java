@@ -334,8 +334,8 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         styler.resources = resources;
         styler.textView = textView;
         Object caption = styler.textView;
-        int dimensionPixelSize = ((Resources) styler.resources).getDimensionPixelSize(2131165591);
-        ((TextView) caption).setCompoundDrawablePadding(dimensionPixelSize);
+        int drawablePadding = ((Resources) styler.resources).getDimensionPixelSize(2131165591);
+        ((TextView) caption).setCompoundDrawablePadding(drawablePadding);
         screen = DisplayInfo.from(windowManager.getDefaultDisplay());
         ((Activity) getContext()).getWindow().setNavigationBarColor(getContext().getResources().getColor(2131100925));
         sceneController.attach(this);

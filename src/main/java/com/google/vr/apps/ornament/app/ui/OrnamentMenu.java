@@ -530,15 +530,15 @@ public class OrnamentMenu extends LinearLayout
               : labelContext.getString(R.string.attribution,
                   formatter.format(name));
         }
-        LinearLayout asset_layout = assetLayouts.get(collection.getId());
-        cvo.a(asset_layout);
+        LinearLayout assetLayout = assetLayouts.get(collection.getId());
+        cvo.a(assetLayout);
         // True only for the first asset in each collection's layout.
-        boolean focus = asset_layout.getChildCount() == 0;
+        boolean focus = assetLayout.getChildCount() == 0;
         View assetView = AssetView.create(
             getContext(), asset, collection, label, showPreviews, focus);
         assetView.setOnClickListener(assetClickListener);
         assetView.setTag(asset.getId());
-        asset_layout.addView(assetView);
+        assetLayout.addView(assetView);
       }
     }
     // An empty or unknown id selects the first collection.
@@ -633,12 +633,12 @@ public class OrnamentMenu extends LinearLayout
   public final void selectCollection(String collectionId) {
     if (cvr.a(collectionId)
         || assetCache.getAssets(collectionId) == null) {
-      List<AssetCollection> cs = assetCache.getCollections();
+      List<AssetCollection> collections = assetCache.getCollections();
       // With no collections, the method returns with nothing selected.
-      if (cs.isEmpty()) {
+      if (collections.isEmpty()) {
         return;
       }
-      collectionId = cs.get(0).getId();
+      collectionId = collections.get(0).getId();
     }
 
     LinearLayout assetLayout = assetLayouts.get(collectionId);
