@@ -7,6 +7,7 @@ import android.support.design.appbar.AppBarLayout;
 import android.support.design.bottomsheet.BottomSheetBehavior;
 import android.support.design.button.MaterialButton;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -90,9 +91,8 @@ public final class ExtendedFloatingActionButton extends MaterialButton implement
          */
         @Override
         public final void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams layoutParams) {
-            // 80 is Gravity.BOTTOM
             if (layoutParams.h == 0) {
-                layoutParams.h = 80;
+                layoutParams.h = Gravity.BOTTOM;
             }
         }
 

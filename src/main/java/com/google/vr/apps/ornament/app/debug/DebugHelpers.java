@@ -1,6 +1,7 @@
 package com.google.vr.apps.ornament.app.debug;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -35,10 +36,10 @@ class DebugHelpers {
     }
 
     RelativeLayout overlay = maybeOverlay.get();
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and 80 is Gravity.BOTTOM. This
-    // pins the overlay to the bottom edge.
-    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-    layoutParams.gravity = 80;
+    // Pins the overlay to the bottom edge.
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    layoutParams.gravity = Gravity.BOTTOM;
     parent.addView(overlay, layoutParams);
     return maybeOverlay;
   }
