@@ -230,7 +230,7 @@ public class OrnamentKeyboardView extends KeyboardView {
         if (ornamentPopupKeyboard == null) {
             return;
         }
-        ornamentPopupKeyboard.setVisibility(8);
+        ornamentPopupKeyboard.setVisibility(GONE);
     }
 
     /**

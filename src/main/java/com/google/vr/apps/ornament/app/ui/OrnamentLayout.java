@@ -358,9 +358,9 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         // The dimension is truncated to whole pixels.
         dragDelete.dragThreshold = (int) dragResources.getDimension(2131165367);
         dragDelete.deleteButton.setOnClickListener(dragDelete);
-        // 0 is View.VISIBLE; the button is shown and the controller enabled only after all its
-        // views and the threshold are set.
-        dragDelete.deleteButton.setVisibility(0);
+        // The button is shown and the controller enabled only after all its views and the
+        // threshold are set.
+        dragDelete.deleteButton.setVisibility(VISIBLE);
         dragDelete.enabled = true;
     }
 

@@ -147,12 +147,12 @@ public class UnifiedShutterButton extends ImageView {
 
   @Override
   public final boolean performClick() {
-    // Clicks are dropped while not interactive. onTap runs only when the view is VISIBLE (0).
+    // Clicks are dropped while not interactive. onTap runs only when the view is VISIBLE.
     if (!interactive) {
       return false;
     }
     boolean result = super.performClick();
-    if (getVisibility() == 0 && shutterListener != null) {
+    if (getVisibility() == VISIBLE && shutterListener != null) {
       shutterListener.onTap();
     }
     return result;
