@@ -18,8 +18,8 @@ public final class FaceAttributesFast implements Closeable {
     private final long nativePointer;
     private boolean closed;
 
-    private FaceAttributesFast(long transformPointer) {
-        this.nativePointer = transformPointer;
+    private FaceAttributesFast(long nativePointer) {
+        this.nativePointer = nativePointer;
         this.closed = false;
     }
 

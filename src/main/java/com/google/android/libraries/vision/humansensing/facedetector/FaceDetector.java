@@ -18,8 +18,8 @@ public class FaceDetector implements Closeable {
     private final long nativePointer;
     private boolean closed;
 
-    private FaceDetector(long transformPointer) {
-        this.nativePointer = transformPointer;
+    private FaceDetector(long nativePointer) {
+        this.nativePointer = nativePointer;
         this.closed = false;
     }
 
