@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
+
+import com.google.vr.apps.ornament.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +26,9 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(2131886153), shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.unsupported_title), shadowOf(dialog).getTitle().toString());
         assertEquals(
-                activity.getString(2131886152, activity.getString(2131886157)),
+                activity.getString(R.string.unsupported_message, activity.getString(R.string.stickers_feature_name)),
                 shadowOf(dialog).getMessage().toString());
 
         dialog.onBackPressed();

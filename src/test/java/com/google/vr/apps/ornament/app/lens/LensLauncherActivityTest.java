@@ -26,6 +26,7 @@ import android.os.Parcel;
 import android.provider.Settings;
 
 import com.google.android.libraries.lens.sdk.intent.LensImage;
+import com.google.vr.apps.ornament.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -142,35 +143,36 @@ public class LensLauncherActivityTest {
         installLens("12.1", true);
         shadowOf(app).checkActivities(true);
         launch(new Intent(app, LensLauncherActivity.class));
-        assertEquals(app.getString(2131886300), message(latestDialog()));
+        assertEquals(app.getString(R.string.lens_launch_failed), message(latestDialog()));
     }
 
     @Test
     public void availabilityCodes_showTheirDialogs() {
         installLens("9.0", true);
-        String[][] cases = {
-                {"2", "2131886297"}, {"3", "2131886294"}, {"", "2131886302"}, {"6", "2131886299"},
-                {"42", "2131886302"}};
-        for (String[] c : cases) {
-            launchWithCursor(c[0]);
-            assertEquals(c[0], app.getString(Integer.parseInt(c[1])), message(latestDialog()));
+        Object[][] cases = {
+                {"2", R.string.lens_locale_not_supported}, {"3", R.string.lens_device_incompatible},
+                {"", R.string.lens_unavailable}, {"6", R.string.lens_update_needed},
+                {"42", R.string.lens_unavailable}};
+        for (Object[] c : cases) {
+            launchWithCursor((String) c[0]);
+            assertEquals((String) c[0], app.getString((Integer) c[1]), message(latestDialog()));
         }
 
         installLens("9.0", false);
         launchWithCursor("0");
-        assertEquals(app.getString(2131886301), message(latestDialog()));
+        assertEquals(app.getString(R.string.lens_app_disabled), message(latestDialog()));
 
         installLens("9.0", true);
         shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
         launchWithCursor("0");
-        assertEquals(app.getString(2131886295), message(latestDialog()));
+        assertEquals(app.getString(R.string.lens_device_locked), message(latestDialog()));
     }
 
     @Test
     public void availabilityWithoutLensApp_showsUnavailable_andOkCloses() {
         LensLauncherActivity activity = launchWithCursor("0");
         AlertDialog dialog = latestDialog();
-        assertEquals(app.getString(2131886302), message(dialog));
+        assertEquals(app.getString(R.string.lens_unavailable), message(dialog));
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
