@@ -73,7 +73,7 @@ public class LensLauncherActivity extends Activity {
              * When true, Lens starts through the direct intent, and the LensApi path in onResume
              * and onPause is skipped.
              */
-            private boolean lensAvailable = false;
+            private boolean useDirectIntent = false;
 
         /**
          * Returns "unknown" when AGSA is not installed. compareVersions maps that to null because
@@ -408,14 +408,14 @@ public class LensLauncherActivity extends Activity {
 
         // Use the direct intent only if AGSA is recent enough and the intent can be handled.
         Boolean isAgsaVersionLess = compareVersions(getAgsaVersion(), "11.36");
-        lensAvailable =
+        useDirectIntent =
                 Boolean.FALSE.equals(isAgsaVersionLess)
                         && (getPackageManager().resolveActivity(TaskSource.createLensIntent(null), 0) != null
                             || TaskSource.isDirectIntentSupported());
         // On the direct path a shared image is decoded first and launch continues from that task.
         // Without an image, Lens starts without a capture. On the other path onCreate does nothing
         // more.
-        if (lensAvailable) {
+        if (useDirectIntent) {
             Intent intent = getIntent();
             String type = intent.getType();
             if (Intent.ACTION_SEND.equals(intent.getAction())
@@ -533,7 +533,7 @@ public class LensLauncherActivity extends Activity {
         super.onPause();
         // Only the LensApi path pauses Lens. That path also finishes the activity unless the
         // device was locked at creation.
-        if (!lensAvailable) {
+        if (!useDirectIntent) {
             lensApi.onPause();
             if (!keyguardLocked) {
                 // Finish the launcher activity unless the device was locked when it was created.
@@ -546,7 +546,7 @@ public class LensLauncherActivity extends Activity {
     protected final void onResume() {
         super.onResume();
         // The direct-intent path was already handled in onCreate.
-        if (lensAvailable) {
+        if (useDirectIntent) {
             return;
         }
         if (keyguardLocked && lensApi != null) {
