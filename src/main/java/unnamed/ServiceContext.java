@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -71,7 +72,7 @@ public final class ServiceContext {
      * "3%2Fdirectory.bin", then the query string.
      */
     public static String directoryUrl() {
-        return String.format("%s%d%%2Fdirectory.bin%s", DirectoryCache.getDefaultEnvironment().baseUrl(), Integer.valueOf(3), "?fields=size,md5Hash");
+        return String.format("%s%d%%2Fdirectory.bin%s", DirectoryCache.getDefaultEnvironment().baseUrl(), 3, "?fields=size,md5Hash");
     }
 
     /** The storage object name of a preview pack, e.g. "preview/hearts.zip" for "hearts". */
@@ -88,10 +89,10 @@ public final class ServiceContext {
      * string, or one ending in '.' (such as "abc.") comes back unchanged. Null throws.
      */
     public static String afterLastDot(String s) {
-        if (s.lastIndexOf(46) + 1 == s.length()) {  // 46 == 0x2e == '.'
+        if (s.lastIndexOf('.') + 1 == s.length()) {
             return s;
         }
-        return s.substring(s.lastIndexOf(46) + 1);      // 46 == 0x2e == '.', get all chars after the last '.'
+        return s.substring(s.lastIndexOf('.') + 1);
     }
 
     /**
@@ -134,18 +135,18 @@ public final class ServiceContext {
      * also when read() throws. If getInputStream() throws, inputStream is still null and nothing
      * is closed.
      */
-    public static byte[] readAll(HttpURLConnection httpURLConnection) throws IOException {
+    public static byte[] readAll(HttpURLConnection connection) throws IOException {
         InputStream inputStream = null;
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            inputStream = httpURLConnection.getInputStream();
-            byte[] bArr = new byte[1024];
+            inputStream = connection.getInputStream();
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read <= 0) {
                     return byteArrayOutputStream.toByteArray();
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
         }
         finally {
@@ -173,10 +174,10 @@ public final class ServiceContext {
         }
     }
 
-    public final void setTranslationY(float f) {
+    public final void setTranslationY(float translationY) {
         View view = (View) ((WeakReference) target).get();
         if (view != null) {
-            view.animate().translationY(f);
+            view.animate().translationY(translationY);
         }
     }
 
@@ -189,12 +190,12 @@ public final class ServiceContext {
     }
 
     public final File getDir(String name) {
-        return ((Context) target).getDir(name, 0);
+        return ((Context) target).getDir(name, Context.MODE_PRIVATE);
     }
 
     public final InputStream openAsset(String name) {
         try {
-            return ((Context) target).getAssets().open(name, 3);
+            return ((Context) target).getAssets().open(name, AssetManager.ACCESS_BUFFER);
         } catch (Throwable thrown) {
             // Any failure, including IOException, is rethrown unchanged even though the method
             // declares no checked exception.
@@ -226,31 +227,30 @@ public final class ServiceContext {
         return ((Bundle)this.target).getLong("handover_session_id");
     }
 
-    public final void setIntentType(int n) {
-        ((Bundle)this.target).putInt("intent_type", n);
+    public final void setIntentType(int intentType) {
+        ((Bundle)this.target).putInt("intent_type", intentType);
     }
 
-    public final void setRequestLensTime(long l) {
-        ((Bundle)this.target).putLong("request_lens_time_nanos", l);
+    public final void setRequestLensTime(long nanos) {
+        ((Bundle)this.target).putLong("request_lens_time_nanos", nanos);
     }
 
-    public final int checkPermission(String string) {
-        return ((Context)this.target).checkCallingOrSelfPermission(string);
+    public final int checkPermission(String permission) {
+        return ((Context)this.target).checkCallingOrSelfPermission(permission);
     }
 
-    public final ApplicationInfo getApplicationInfo(String s, int n) throws PackageManager.NameNotFoundException {
+    public final ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return ((Context)this.target).getPackageManager()
-                .getApplicationInfo(s, n);
+                .getApplicationInfo(packageName, flags);
     }
 
-    public final PackageInfo getPackageInfo(String string, int n) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return ((Context)this.target).getPackageManager()
-                .getPackageInfo(string, n);
+                .getPackageInfo(packageName, flags);
     }
 
-    // Related to FirebaseAnalytics
-    public final void logEvent(String string, Bundle bundle) {
-        ((FirebaseAnalytics)this.target).logEvent(string, bundle);
+    public final void logEvent(String name, Bundle params) {
+        ((FirebaseAnalytics)this.target).logEvent(name, params);
     }
 
     /**
@@ -278,8 +278,7 @@ public final class ServiceContext {
                         builder.copyOnWrite();
                     }
                     StickerApiData data = (StickerApiData) builder.instance;
-                    // Throws NullPointerException on a null client id before the id is stored.
-                    clientId.getClass();
+                    Objects.requireNonNull(clientId);
                     data.clientId = clientId;
                     apiData = (StickerApiData) builder.build();
                     break readApi;
@@ -292,10 +291,9 @@ public final class ServiceContext {
             Log.i("Ornament.StickerApiCache", "Could not read from sticker api. Aborting StickerApiData update.");
             return null;
         }
-        Object context = this.target;
         List packs = apiData.packs;
         String clientId = apiData.clientId;
-        File cacheDirectory = StickerSupport.getCacheDirectory((ServiceContext) context);
+        File cacheDirectory = StickerSupport.getCacheDirectory((ServiceContext) this.target);
         ExecutorService executorService = Executors.newFixedThreadPool(15);
         FluentCollection tasks = FluentCollection.from(packs).transform(new FileFunction(file, cacheDirectory, 4));
         // Float division lets a partial batch still count: 31 packs give ceil(31 / 15.0) = 3
@@ -370,7 +368,7 @@ public final class ServiceContext {
             // Packs with no cached items are left out of the result. For the rest, items is
             // cleared and refilled with only the cached ones.
             if (!cachedItems.isEmpty()) {
-                Builder packBuilder = (Builder) stickerPack.dynamicMethod(5, null);
+                Builder packBuilder = stickerPack.createBuilder();
                 packBuilder.mergeFrom(stickerPack);
                 // The builder's instance may not be mutable, so every direct field write is
                 // preceded by copyOnWrite().
@@ -413,7 +411,7 @@ public final class ServiceContext {
                 builder.copyOnWrite();
             }
             StickerApiData result = (StickerApiData) builder.instance;
-            clientId.getClass();
+            Objects.requireNonNull(clientId);
             result.clientId = clientId;
             return (StickerApiData) builder.build();
         }
@@ -431,8 +429,8 @@ public final class ServiceContext {
         view.animate().cancel();
     }
 
-    public final void registerAndLookup(String string, Callable s) {
-        ((Map)this.target).put(string, s);
+    public final void register(String name, Callable callable) {
+        ((Map)this.target).put(name, callable);
     }
 
     public final void logClassName() {
