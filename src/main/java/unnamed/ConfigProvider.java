@@ -8,7 +8,7 @@ public final class ConfigProvider {
     public final SharedPreferences settings;
 
     private ConfigProvider(Context context) {
-        this.settings = context.getSharedPreferences("LookAlikeSettings", 0);
+        this.settings = context.getSharedPreferences("LookAlikeSettings", Context.MODE_PRIVATE);
     }
 
     public static ConfigProvider getInstance(Context context) {

@@ -16,9 +16,9 @@ public final class Diagnostics extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         Parser parser;
-        switch (i - 1) {
+        switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 1:
