@@ -40,11 +40,6 @@ public final class ProviderWrapper implements Lazy
 
 	@Override
 	public final Object get() {
-		switch (mode) {
-        case 0:
-			return resolve();
- 		default:
-			return resolve();
-        }
+		return resolve();
     }
 }

@@ -21,7 +21,6 @@ final class TimerCallbacks implements Subscriber {
 		// Cancelling first keeps at most one timer pending, so each begin or end replaces
 		// whichever was scheduled.
 		timer.cancelPending();
-		// Fires kind 0 after 10 seconds.
 		timer.timeoutFuture = this.scheduler.schedule(new BackgroundTask(this, event, 0), 10, TimeUnit.SECONDS);
 	}
 
