@@ -26,7 +26,6 @@ public final class ModuleFactory implements Provider {
 		this.clockProvider = clockProvider;
 	}
 
-	// same class, different constructor
 	public ModuleFactory(Lazy clockProvider, Lazy executorProvider, Lazy randomProvider, Lazy configProvider, Lazy scopeProvider, Lazy authProvider, int variant, byte[] marker) {
 		this.variant = variant;
 		this.clockProvider = clockProvider;
@@ -46,7 +45,6 @@ public final class ModuleFactory implements Provider {
 		this.configProvider = configProvider;
 		this.randomProvider = randomProvider;
 	}
-	// same class, different constructor
 
 	public ModuleFactory(Lazy configProvider, Lazy authProvider, Lazy clockProvider, Lazy scopeProvider, Lazy executorProvider, Lazy randomProvider, int variant, int[] marker) {
 		this.variant = variant;
@@ -76,18 +74,15 @@ public final class ModuleFactory implements Provider {
 				EventBus eventBus = (EventBus) this.authProvider.get();
 				Scheduler scheduler2 = (Scheduler) this.scopeProvider.get();
 				Executor executor2 = (Executor) this.executorProvider.get();
-				Lazy lazy = this.randomProvider;
 				Settings2 settings = Injection.of(this.configProvider);
-				Injection.of(lazy);
+				Injection.of(this.randomProvider);
 				Random random = (Random) this.clockProvider.get();
 				return new UpdateScheduler(eventBus, scheduler2, executor2, settings);
 			case 1:
-				Lazy lazy2 = this.clockProvider;
-				Lazy lazy3 = this.executorProvider;
 				// clockProvider yields the Coordinator to wrap; configProvider, scopeProvider and
 				// authProvider are passed on unresolved.
-				Coordinator coordinator = (Coordinator) lazy2.get();
-				Scheduler scheduler3 = (Scheduler) lazy3.get();
+				Coordinator coordinator = (Coordinator) this.clockProvider.get();
+				Scheduler scheduler3 = (Scheduler) this.executorProvider.get();
 				Random random2 = (Random) this.randomProvider.get();
 				return new Coordinator(coordinator, scheduler3, random2, this.configProvider, this.scopeProvider, this.authProvider);
 			case 2:
@@ -97,25 +92,17 @@ public final class ModuleFactory implements Provider {
 				// inside the Refresher.
 				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, settings2);
 			case 3:
-				Lazy lazy4 = this.configProvider;
 				// scopeProvider and authProvider must be an ExecutorSource and an AccountSource
 				// for this variant, otherwise the cast fails.
 				CacheUpdater cacheUpdater = ((ExecutorSource) this.scopeProvider).get();
-				Executor executor3 = (Executor) lazy4.get();
-				Lazy lazy5 = this.executorProvider;
+				Executor executor3 = (Executor) this.configProvider.get();
 				Settings2 settings3 = Injection.of(this.clockProvider);
-				Injection.of(lazy5);
+				Injection.of(this.executorProvider);
 				ServiceContext serviceContext = ((AccountSource) this.authProvider).get();
-				Lazy lazy6 = this.randomProvider;
-				return new Worker(cacheUpdater, settings3, lazy6, serviceContext);
+				return new Worker(cacheUpdater, settings3, this.randomProvider, serviceContext);
 			default:
-				Lazy lazy7 = this.randomProvider;
-				Lazy lazy8 = this.executorProvider;
-				Lazy scheduler4 = this.scopeProvider;
-				Lazy lazy9 = this.clockProvider;
-				Lazy auth = this.authProvider;
 				// Any variant other than 0 to 3 passes all six providers unresolved.
-				return new Coordinator(this.configProvider, auth, lazy9, scheduler4, lazy8, lazy7);
+				return new Coordinator(this.configProvider, this.authProvider, this.clockProvider, this.scopeProvider, this.executorProvider, this.randomProvider);
 		}
 	}
 }
