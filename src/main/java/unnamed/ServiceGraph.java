@@ -265,12 +265,11 @@ public final class ServiceGraph
         thirdAbsentAlias = secondAbsentAlias;
         fourthAbsentAlias = thirdAbsentAlias;
         compositeInput = fourthAbsentAlias;
-        StaticLazy defaultOptions = ClearcutConstants.DEFAULT_OPTIONS;
 
         // Uses the three-argument constructor with mode 1, so DEFAULT_OPTIONS is not null-checked
         // here. Each resolve calls its get(). The mode 0 wrappers further down hand out the
         // provider itself instead.
-        wrappedDefaultOptions = new ProviderWrapper(defaultOptions, 1, null);
+        wrappedDefaultOptions = new ProviderWrapper(ClearcutConstants.DEFAULT_OPTIONS, 1, null);
         // compositeInput is passed four times, and every time it is the same shared provider.
         compositeProvider = new CompositeFactory(contextProvider, compositeInput, compositeInput, compositeInput, compositeInput, wrappedDefaultOptions);
 
@@ -366,12 +365,11 @@ public final class ServiceGraph
         linkedInput = pairedCase13Input;
         linkedProvider = new LinkedFactory(dependentCase14, linkedInput);
 
-        StaticLazy fallback = FallbackLazies.INSTANCE;
         moduleCase4 = new ModuleFactory(
             contextProvider,
             quadCase1,
             quadCase6,
-            (Lazy) fallback,
+            FallbackLazies.INSTANCE,
             linkedInput,
             linkedProvider,
             4,
@@ -630,31 +628,28 @@ public final class ServiceGraph
         pairedCase10 = new PairedFactory(coordinatorInput, delegatingProvider, 10);
 
         flagMetricsCase3 = new FlagMetricsProvider(contextProvider, 3);
-        ProviderWrapper wrapperCase3 = new ProviderWrapper(flagMetricsCase3, 0);
-        wrappedFlagMetricsCase3 = wrapperCase3;
-        dependentCase2 = new DependentFactory(wrapperCase3, 2);
+        wrappedFlagMetricsCase3 = new ProviderWrapper(flagMetricsCase3, 0);
+        dependentCase2 = new DependentFactory(wrappedFlagMetricsCase3, 2);
         registryInput = coordinatorInput;
         monoProvider = new AccountSource(dependentCase12);
         contextScopedCase18 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 18));
         contextBoundCase7 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 7));
         contextBoundCase6 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 6));
         keyProvider = new KeyFactory(contextProvider);
-        IndexFactory index = new IndexFactory(contextProvider);
-        indexProvider = index;
-        // The field and the local hold the same object, and later factories receive the local.
-        TrioFactory trio = (TrioFactory) (trioProvider = new TrioFactory(keyProvider, index, contextBoundCase6));
+        indexProvider = new IndexFactory(contextProvider);
+        trioProvider = new TrioFactory(keyProvider, indexProvider, contextBoundCase6);
 
         bundleProvider = new BundleFactory(
-            trio,
+            trioProvider,
             keyProvider,
-            index,
+            indexProvider,
             quadCase1,
             dependentCase2,
             executorSource,
             contextBoundCase6);
 
-        HolderFactory holder = (HolderFactory) (holderProvider = new HolderFactory(contextProvider, quadCase2, stateProvider));
-        pairedCase5 = SingleInjection.singleCheck(new PairedFactory(holder, contextProvider, 5));
+        holderProvider = new HolderFactory(contextProvider, quadCase2, stateProvider);
+        pairedCase5 = SingleInjection.singleCheck(new PairedFactory(holderProvider, contextProvider, 5));
 
         // This binding gets no set contributors.
         setBackedProvider = new SetBackedFactory(pairedCase5, LazySet.EMPTY);
@@ -662,7 +657,7 @@ public final class ServiceGraph
         contextBoundCase8 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 8));
         contextScopedCase2 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 2));
         dependentCase18 = SingleInjection.singleCheck(new DependentFactory(contextProvider, 18));
-        SingleLinkFactory singleLink = (SingleLinkFactory) (singleLinkProvider = new SingleLinkFactory(dependentCase18));
+        singleLinkProvider = new SingleLinkFactory(dependentCase18);
 
         registryProvider = Injection.doubleCheck(new RegistryFactory(
             executorSource,
@@ -680,34 +675,32 @@ public final class ServiceGraph
             coordinatorInput,
             contextBoundCase8,
             contextScopedCase2,
-            singleLink));
+            singleLinkProvider));
 
-        pairedCase8 = new PairedFactory(wrapperCase3, registryProvider, 8);
+        pairedCase8 = new PairedFactory(wrappedFlagMetricsCase3, registryProvider, 8);
         flagMetricsCase4 = new FlagMetricsProvider(contextProvider, 4);
-        ProviderWrapper wrapperCase4 = new ProviderWrapper(flagMetricsCase4, 0);
-        wrappedFlagMetricsCase4 = wrapperCase4;
-        HandleFactory handle = new HandleFactory(wrapperCase4);
+        wrappedFlagMetricsCase4 = new ProviderWrapper(flagMetricsCase4, 0);
+        handleProvider = new HandleFactory(wrappedFlagMetricsCase4);
 
-        handleProvider = handle;
-        derivedCase18 = new DerivedFactory(handle, 18);
+        derivedCase18 = new DerivedFactory(handleProvider, 18);
         contextScopedCase13 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 13));
 
         octetProvider = Injection.doubleCheck(new OctetFactory(
             executorSource,
             quadCase2,
             pairedCase2,
-            handle,
+            handleProvider,
             derivedCase18,
             contextScopedCase13,
             quadCase1,
             pairedCase5));
 
-        pairedCase11 = new PairedFactory(wrapperCase4, octetProvider, 11);
+        pairedCase11 = new PairedFactory(wrappedFlagMetricsCase4, octetProvider, 11);
 
         eighthAbsentAlias = coordinatorInput;
         dependentCase0 = new DependentFactory(coordinatorInput, 0);
         contextBoundCase5 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 5));
-        BinderFactory binder = (BinderFactory) (binderProvider = new BinderFactory(dependentCase14, dependentCase0, contextProvider));
+        binderProvider = new BinderFactory(dependentCase14, dependentCase0, contextProvider);
 
         septetCase0 = Injection.doubleCheck(new SeptetFactory(
             executorSource,
@@ -716,13 +709,13 @@ public final class ServiceGraph
             dependentCase0,
             contextBoundCase5,
             dependentCase14,
-            binder,
+            binderProvider,
             0));
 
         pairedCase7 = new PairedFactory(coordinatorInput, septetCase0, 7);
         flagMetricsCase5 = new FlagMetricsProvider(contextProvider, 5);
-        ProviderWrapper wrapperCase5 = (ProviderWrapper) (wrappedFlagMetricsCase5 = new ProviderWrapper(flagMetricsCase5, 0));
-        dependentCase6 = new DependentFactory(wrapperCase5, 6);
+        wrappedFlagMetricsCase5 = new ProviderWrapper(flagMetricsCase5, 0);
+        dependentCase6 = new DependentFactory(wrappedFlagMetricsCase5, 6);
 
         compoundProvider = new CompoundFactory(contextProvider, dependentCase14, pairedCase1);
         derivedCase1 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 1));
@@ -748,8 +741,8 @@ public final class ServiceGraph
         tripleCase3 = new TripleFactory(trioLinkInput, coordinatorInput, septetCase3, 3, (char[]) null);
 
         flagMetricsCase2 = new FlagMetricsProvider(contextProvider, 2);
-        ProviderWrapper wrapperCase2 = (ProviderWrapper) (wrappedFlagMetricsCase2 = new ProviderWrapper(flagMetricsCase2, 0));
-        optionalWrapperProvider = new OptionalWrapperFactory(wrapperCase2);
+        wrappedFlagMetricsCase2 = new ProviderWrapper(flagMetricsCase2, 0);
+        optionalWrapperProvider = new OptionalWrapperFactory(wrappedFlagMetricsCase2);
         contextScopedCase16 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 16));
         moduleCase0 = Injection.doubleCheck(new ModuleFactory(quadCase2, pairedCase2, quadCase1, optionalWrapperProvider, contextScopedCase16, dependentCase12, 0));
         contextScopedCase11 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 11));
@@ -801,21 +794,21 @@ public final class ServiceGraph
         derivedCase3 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 3));
         derivedCase4 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 4));
         // Mode 0 wrapper, so SelectionFactory receives the registry provider inside a ResultHolder
-        // rather than a resolved registry. The same applies to routerWrapper below.
+        // rather than a resolved registry. The same applies to wrappedRouterCase0 below.
         wrappedRegistry = new ProviderWrapper(registryProvider, 0);
         selectionInput = coordinatorInput;
 
-        ProviderWrapper routerWrapper = (ProviderWrapper) (wrappedRouterCase0 = new ProviderWrapper(routerCase0, 0));
-        SelectionFactory selection = (SelectionFactory) (selectionProvider = new SelectionFactory(
+        wrappedRouterCase0 = new ProviderWrapper(routerCase0, 0);
+        selectionProvider = new SelectionFactory(
             wrappedRegistry,
             selectionInput,
-            routerWrapper));
+            wrappedRouterCase0);
 
-        // Takes bindingSet and selection, so it has to follow both the set setup and the wrapper
+        // Takes bindingSet and selectionProvider, so it has to follow both the set setup and the wrapper
         // setup.
-        RootFactory root = (RootFactory) (rootProvider = new RootFactory(defaultBindings, bindingSet, routerCase0, rootInput, selection));
-        pairedCase0 = Injection.doubleCheck(new PairedFactory(root, dependentCase11, 0));
-        // The only public field, and the last one assigned. It sits on pairedCase0 and root, which
+        rootProvider = new RootFactory(defaultBindings, bindingSet, routerCase0, rootInput, selectionProvider);
+        pairedCase0 = Injection.doubleCheck(new PairedFactory(rootProvider, dependentCase11, 0));
+        // The only public field, and the last one assigned. It sits on pairedCase0 and rootProvider, which
         // between them reach nearly every binding above.
         appComponentProvider = Injection.doubleCheck(new DependentFactory(pairedCase0, 13));
     }
