@@ -13,7 +13,7 @@ public final class ServiceGraph
     final Lazy dependentCase7;
     final Lazy sourceInput;
     final Lazy sourceProvider;
-    final Lazy pairedCase2;
+    final Lazy schedulerProvider;
     final Lazy defaultBindings;
     final Lazy contextProvider;
     final Lazy firstAbsentAlias;
@@ -48,11 +48,11 @@ public final class ServiceGraph
     final Lazy tripleCase1Input;
     final Lazy tripleCase1;
     final Lazy quadCase1Input;
-    final Lazy quadCase1;
+    final Lazy executorProvider;
     final Lazy seventhAbsentAlias;
     final Lazy dependentCase14Input;
     final Lazy dependentCase14;
-    final Lazy dependentCase12;
+    final Lazy randomProvider;
     final Lazy pairedCase13Input;
     final Lazy pairedCase13;
     final Lazy flagMetricsCase1;
@@ -60,7 +60,7 @@ public final class ServiceGraph
     final Lazy linkedInput;
     final Lazy linkedProvider;
     final Lazy moduleCase4;
-    final Lazy executorSource;
+    final Lazy cacheUpdaterProvider;
     final Lazy contextBoundCase13;
     final Lazy contextPairProvider;
     final Lazy adapterProvider;
@@ -110,7 +110,7 @@ public final class ServiceGraph
     final Lazy stateProvider;
     final Lazy derivedCase8Input;
     final Lazy derivedCase8;
-    final Lazy quadCase2;
+    final Lazy eventBusProvider;
     final Lazy optionalBindingProvider;
     final Lazy bridgeProvider;
     final Lazy wrapperProvider;
@@ -152,7 +152,7 @@ public final class ServiceGraph
     Lazy wrappedFlagMetricsCase3;
     Lazy dependentCase2;
     Lazy registryInput;
-    Lazy monoProvider;
+    Lazy accountProvider;
     Lazy contextScopedCase18;
     Lazy contextBoundCase7;
     Lazy contextBoundCase6;
@@ -200,7 +200,7 @@ public final class ServiceGraph
     Lazy trioLinkProvider;
     Lazy dependentCase9;
     Lazy derivedCase0;
-    Lazy moduleCase3;
+    Lazy workerProvider;
     Lazy pairedCase12;
     Lazy quintCase3;
     Lazy tripleCase3;
@@ -208,7 +208,7 @@ public final class ServiceGraph
     Lazy wrappedFlagMetricsCase2;
     Lazy optionalWrapperProvider;
     Lazy contextScopedCase16;
-    Lazy moduleCase0;
+    Lazy updateSchedulerProvider;
     Lazy contextScopedCase11;
     Lazy quintCase0;
     Lazy contextScopedCase12;
@@ -221,7 +221,7 @@ public final class ServiceGraph
     Lazy contextBoundCase16;
     Lazy contextBoundCase20;
     Lazy contextBoundCase4;
-    Lazy moduleCase2;
+    Lazy refresherProvider;
     Lazy bindingSet;
     Lazy tenthAbsentAlias;
     Lazy tripleCase2;
@@ -243,7 +243,7 @@ public final class ServiceGraph
         // are chained through compositeInput, serviceInput, linkedInput and on down to
         // coordinatorInput. A factory that takes several of them gets the same provider in each
         // slot.
-        absentProvider = SharedProviders.provider;
+        absentProvider = SharedProviders.absentProvider;
 
         // The trailing number tells apart instances of one factory class. DependentFactory appears
         // with many numbers, and each one is its own binding. Whether a factory is wrapped, and by
@@ -253,7 +253,7 @@ public final class ServiceGraph
 
         sourceInput = absentProvider;
         sourceProvider = new SourceFactory(sourceInput);
-        pairedCase2 = Injection.doubleCheck(new PairedFactory(dependentCase7, sourceProvider, 2));
+        schedulerProvider = Injection.doubleCheck(new PairedFactory(dependentCase7, sourceProvider, 2));
 
         defaultBindings = Injection.doubleCheck(DefaultBindings.INSTANCE);
 
@@ -332,12 +332,12 @@ public final class ServiceGraph
 
         tripleCase1Input = serviceInput;
 
-        tripleCase1 = Injection.doubleCheck(new TripleFactory(pairedCase2, pairedCase4, tripleCase1Input, 1));
+        tripleCase1 = Injection.doubleCheck(new TripleFactory(schedulerProvider, pairedCase4, tripleCase1Input, 1));
 
         quadCase1Input = tripleCase1Input;
-        quadCase1 = Injection.doubleCheck(new QuadFactory(
+        executorProvider = Injection.doubleCheck(new QuadFactory(
             tripleCase1,
-            pairedCase2,
+            schedulerProvider,
             dependentCase7,
             quadCase1Input,
             1,
@@ -347,16 +347,16 @@ public final class ServiceGraph
         dependentCase14Input = seventhAbsentAlias;
         dependentCase14 = SingleInjection.singleCheck(new DependentFactory(dependentCase14Input, 14));
 
-        dependentCase12 = SingleInjection.singleCheck(new DependentFactory(dependentCase14, 12));
+        randomProvider = SingleInjection.singleCheck(new DependentFactory(dependentCase14, 12));
 
         pairedCase13Input = dependentCase14Input;
-        pairedCase13 = Injection.doubleCheck(new PairedFactory(pairedCase13Input, dependentCase12, 13));
+        pairedCase13 = Injection.doubleCheck(new PairedFactory(pairedCase13Input, randomProvider, 13));
 
         flagMetricsCase1 = Injection.doubleCheck(new FlagMetricsProvider(dependentCase14, 1));
 
         quadCase6 = Injection.doubleCheck(new QuadFactory(
             pairedCase13Input,
-            dependentCase12,
+            randomProvider,
             pairedCase13,
             flagMetricsCase1,
             6,
@@ -367,7 +367,7 @@ public final class ServiceGraph
 
         moduleCase4 = new ModuleFactory(
             contextProvider,
-            quadCase1,
+            executorProvider,
             quadCase6,
             FallbackLazies.INSTANCE,
             linkedInput,
@@ -375,10 +375,10 @@ public final class ServiceGraph
             4,
             (int[]) null);
 
-        // Most of the large factories below take executorSource as their first input, among them
+        // Most of the large factories below take cacheUpdaterProvider as their first input, among them
         // AssemblyFactory, RouterFactory, CoordinatorFactory, RegistryFactory and OctetFactory. It
         // has to stay above all of them.
-        executorSource = new ExecutorSource(derivedCase12, serviceProvider, defaultBindings, moduleCase4, dependentCase4);
+        cacheUpdaterProvider = new ExecutorSource(derivedCase12, serviceProvider, defaultBindings, moduleCase4, dependentCase4);
 
         contextBoundCase13 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 13));
         contextPairProvider = new ContextPairFactory(contextProvider, contextBoundCase13);
@@ -457,7 +457,7 @@ public final class ServiceGraph
         contextOnlyProvider = new ContextOnlyFactory(contextProvider);
 
         quintCase1 = Injection.doubleCheck(new QuintFactory(
-            quadCase1,
+            executorProvider,
             combinedSet,
             contextOnlyProvider,
             dependentCase14,
@@ -490,8 +490,8 @@ public final class ServiceGraph
 
         moduleCase1 = SingleInjection.singleCheck(new ModuleFactory(
             septetCase1,
-            pairedCase2,
-            dependentCase12,
+            schedulerProvider,
+            randomProvider,
             contextBoundCase15,
             contextScopedCase14,
             contextScopedCase15,
@@ -505,9 +505,9 @@ public final class ServiceGraph
         contextBoundCase14 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 14));
 
         assemblyProvider = Injection.doubleCheck(new AssemblyFactory(
-            executorSource,
+            cacheUpdaterProvider,
             contextProvider,
-            quadCase1,
+            executorProvider,
             componentProvider,
             pairedCase1,
             dependentCase1,
@@ -534,7 +534,7 @@ public final class ServiceGraph
         derivedCase8Input = stateInput;
         derivedCase8 = new DerivedFactory(derivedCase8Input, 8);
 
-        quadCase2 = Injection.doubleCheck(new QuadFactory(
+        eventBusProvider = Injection.doubleCheck(new QuadFactory(
             pairedCase4,
             derivedCase11,
             stateProvider,
@@ -551,7 +551,7 @@ public final class ServiceGraph
 
         contextBoundCase0 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 0));
 
-        routerCase1 = Injection.doubleCheck(new RouterFactory(executorSource,contextProvider,pairedCase4,quadCase2,pairedCase2,optionalBindingProvider,wrapperProvider,quadCase3,contextBoundCase0,quadCase1,1,null));
+        routerCase1 = Injection.doubleCheck(new RouterFactory(cacheUpdaterProvider,contextProvider,pairedCase4,eventBusProvider,schedulerProvider,optionalBindingProvider,wrapperProvider,quadCase3,contextBoundCase0,executorProvider,1,null));
 
         pairedCase6 = new PairedFactory(wrappedFlagMetricsCase0, routerCase1, 6);
 
@@ -560,10 +560,10 @@ public final class ServiceGraph
         quadCase4Input = dependentCase3Input;
 
         quadCase4 = Injection.doubleCheck(new QuadFactory(
-            executorSource,
+            cacheUpdaterProvider,
             dependentCase3,
             quadCase4Input,
-            quadCase1,
+            executorProvider,
             4,
             (int[]) null));
 
@@ -576,12 +576,12 @@ public final class ServiceGraph
         // cycle that direct construction could not.
         delegatingProvider = new DelegatingLazy();
         tripleCase0Input = dependentCase5Input;
-        tripleCase0 = Injection.doubleCheck(new TripleFactory(delegatingProvider, tripleCase0Input, quadCase1, 0));
+        tripleCase0 = Injection.doubleCheck(new TripleFactory(delegatingProvider, tripleCase0Input, executorProvider, 0));
         simpleProvider = new SimpleFactory(dependentCase14);
         contextScopedCase0 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 0));
         derivedCase17Input = tripleCase0Input;
         derivedCase17 = Injection.doubleCheck(new DerivedFactory(derivedCase17Input, 17));
-        pairProvider = new PairFactory(derivedCase17, pairedCase2);
+        pairProvider = new PairFactory(derivedCase17, schedulerProvider);
         contextBoundCase3 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 3));
         delegateBoundProvider = new DelegateBoundFactory(delegatingProvider, derivedCase17);
         contextScopedCase1 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 1));
@@ -601,14 +601,14 @@ public final class ServiceGraph
         // Has to come after tripleCase0, delegateBoundProvider and every other input, because it
         // is the value bound into the placeholder just below.
         Lazy coordinator = Injection.doubleCheck(new CoordinatorFactory(
-            executorSource,
+            cacheUpdaterProvider,
             contextProvider,
             pairedCase4,
             dependentCase5,
             tripleCase0,
             simpleProvider,
             contextScopedCase0,
-            quadCase1,
+            executorProvider,
             pairProvider,
             contextBoundCase3,
             delegateBoundProvider,
@@ -631,7 +631,7 @@ public final class ServiceGraph
         wrappedFlagMetricsCase3 = new ProviderWrapper(flagMetricsCase3, 0);
         dependentCase2 = new DependentFactory(wrappedFlagMetricsCase3, 2);
         registryInput = coordinatorInput;
-        monoProvider = new AccountSource(dependentCase12);
+        accountProvider = new AccountSource(randomProvider);
         contextScopedCase18 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 18));
         contextBoundCase7 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 7));
         contextBoundCase6 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 6));
@@ -643,12 +643,12 @@ public final class ServiceGraph
             trioProvider,
             keyProvider,
             indexProvider,
-            quadCase1,
+            executorProvider,
             dependentCase2,
-            executorSource,
+            cacheUpdaterProvider,
             contextBoundCase6);
 
-        holderProvider = new HolderFactory(contextProvider, quadCase2, stateProvider);
+        holderProvider = new HolderFactory(contextProvider, eventBusProvider, stateProvider);
         pairedCase5 = SingleInjection.singleCheck(new PairedFactory(holderProvider, contextProvider, 5));
 
         // This binding gets no set contributors.
@@ -660,13 +660,13 @@ public final class ServiceGraph
         singleLinkProvider = new SingleLinkFactory(dependentCase18);
 
         registryProvider = Injection.doubleCheck(new RegistryFactory(
-            executorSource,
-            quadCase1,
+            cacheUpdaterProvider,
+            executorProvider,
             dependentCase2,
             registryInput,
             pairedCase4,
-            quadCase2,
-            monoProvider,
+            eventBusProvider,
+            accountProvider,
             contextScopedCase18,
             contextBoundCase7,
             contextBoundCase6,
@@ -686,13 +686,13 @@ public final class ServiceGraph
         contextScopedCase13 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 13));
 
         octetProvider = Injection.doubleCheck(new OctetFactory(
-            executorSource,
-            quadCase2,
-            pairedCase2,
+            cacheUpdaterProvider,
+            eventBusProvider,
+            schedulerProvider,
             handleProvider,
             derivedCase18,
             contextScopedCase13,
-            quadCase1,
+            executorProvider,
             pairedCase5));
 
         pairedCase11 = new PairedFactory(wrappedFlagMetricsCase4, octetProvider, 11);
@@ -703,9 +703,9 @@ public final class ServiceGraph
         binderProvider = new BinderFactory(dependentCase14, dependentCase0, contextProvider);
 
         septetCase0 = Injection.doubleCheck(new SeptetFactory(
-            executorSource,
+            cacheUpdaterProvider,
             contextProvider,
-            pairedCase2,
+            schedulerProvider,
             dependentCase0,
             contextBoundCase5,
             dependentCase14,
@@ -719,7 +719,7 @@ public final class ServiceGraph
 
         compoundProvider = new CompoundFactory(contextProvider, dependentCase14, pairedCase1);
         derivedCase1 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 1));
-        septetCase2 = Injection.doubleCheck(new SeptetFactory(executorSource, contextProvider, quadCase2, quadCase1, dependentCase6, compoundProvider, derivedCase1, 2, (char[]) null));
+        septetCase2 = Injection.doubleCheck(new SeptetFactory(cacheUpdaterProvider, contextProvider, eventBusProvider, executorProvider, dependentCase6, compoundProvider, derivedCase1, 2, (char[]) null));
 
         derivedCase20 = new DerivedFactory(septetCase2, 20);
         flagMetricsCase6 = new FlagMetricsProvider(contextProvider, 6);
@@ -730,36 +730,36 @@ public final class ServiceGraph
         dependentCase10 = new DependentFactory(trioLinkInput, 10);
 
         derivedCase2 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 2));
-        septetCase3 = Injection.doubleCheck(new SeptetFactory(executorSource, pairedCase2, dependentCase8, dependentCase10, derivedCase2, monoProvider, linkedProvider, 3, (short[]) null));
+        septetCase3 = Injection.doubleCheck(new SeptetFactory(cacheUpdaterProvider, schedulerProvider, dependentCase8, dependentCase10, derivedCase2, accountProvider, linkedProvider, 3, (short[]) null));
         trioLinkProvider = new TrioLinkFactory(trioLinkInput, coordinatorInput, septetCase3);
         dependentCase9 = new DependentFactory(wrappedFlagMetricsCase6, 9);
         derivedCase0 = SingleInjection.singleCheck(new DerivedFactory(contextProvider, 0));
 
-        moduleCase3 = Injection.doubleCheck(new ModuleFactory(executorSource, quadCase1, dependentCase9, dependentCase4, derivedCase0, monoProvider, 3, (short[]) null));
-        pairedCase12 = Injection.doubleCheck(new PairedFactory(moduleCase3, trioLinkProvider, 12, null));
-        quintCase3 = new QuintFactory(wrappedFlagMetricsCase6, trioLinkInput, trioLinkProvider, moduleCase3, pairedCase12, 3, (char[]) null);
+        workerProvider = Injection.doubleCheck(new ModuleFactory(cacheUpdaterProvider, executorProvider, dependentCase9, dependentCase4, derivedCase0, accountProvider, 3, (short[]) null));
+        pairedCase12 = Injection.doubleCheck(new PairedFactory(workerProvider, trioLinkProvider, 12, null));
+        quintCase3 = new QuintFactory(wrappedFlagMetricsCase6, trioLinkInput, trioLinkProvider, workerProvider, pairedCase12, 3, (char[]) null);
         tripleCase3 = new TripleFactory(trioLinkInput, coordinatorInput, septetCase3, 3, (char[]) null);
 
         flagMetricsCase2 = new FlagMetricsProvider(contextProvider, 2);
         wrappedFlagMetricsCase2 = new ProviderWrapper(flagMetricsCase2, 0);
         optionalWrapperProvider = new OptionalWrapperFactory(wrappedFlagMetricsCase2);
         contextScopedCase16 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 16));
-        moduleCase0 = Injection.doubleCheck(new ModuleFactory(quadCase2, pairedCase2, quadCase1, optionalWrapperProvider, contextScopedCase16, dependentCase12, 0));
+        updateSchedulerProvider = Injection.doubleCheck(new ModuleFactory(eventBusProvider, schedulerProvider, executorProvider, optionalWrapperProvider, contextScopedCase16, randomProvider, 0));
         contextScopedCase11 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 11));
 
         quintCase0 = Injection.doubleCheck(new QuintFactory(optionalWrapperProvider, contextProvider, contextScopedCase17, contextScopedCase11, pairedCase5, 0));
 
         contextScopedCase12 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 12));
         rootInput = coordinatorInput;
-        routerCase0 = Injection.doubleCheck(new RouterFactory(executorSource,dependentCase14,moduleCase0,pairedCase2,optionalWrapperProvider,quintCase0,defaultBindings,contextScopedCase12,quadCase1,coordinatorInput,0));
+        routerCase0 = Injection.doubleCheck(new RouterFactory(cacheUpdaterProvider,dependentCase14,updateSchedulerProvider,schedulerProvider,optionalWrapperProvider,quintCase0,defaultBindings,contextScopedCase12,executorProvider,coordinatorInput,0));
         ninthAbsentAlias = coordinatorInput;
         derivedCase19 = new DerivedFactory(coordinatorInput, 19);
         contextScopedCase20 = SingleInjection.singleCheck(new ContextScopedFactory(contextProvider, 20));
-        quintCase2 = Injection.doubleCheck(new QuintFactory(executorSource, pairedCase2, quadCase1, derivedCase19, contextScopedCase20, 2, (char[]) null));
+        quintCase2 = Injection.doubleCheck(new QuintFactory(cacheUpdaterProvider, schedulerProvider, executorProvider, derivedCase19, contextScopedCase20, 2, (char[]) null));
         contextBoundCase16 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 16));
         contextBoundCase20 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 20));
         contextBoundCase4 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 4));
-        moduleCase2 = new ModuleFactory(quadCase2, quintCase2, contextBoundCase16, contextBoundCase20, contextBoundCase4, dependentCase4, 2, (char[]) null);
+        refresherProvider = new ModuleFactory(eventBusProvider, quintCase2, contextBoundCase16, contextBoundCase20, contextBoundCase4, dependentCase4, 2, (char[]) null);
 
         // Two single contributors and ten collection contributors. The presized counts 2 and 10
         // match the add calls below.
@@ -776,7 +776,7 @@ public final class ServiceGraph
         SharedUtils.addCollectionProvider(quintCase3, setCollections);
         SharedUtils.addCollectionProvider(tripleCase3, setCollections);
         SharedUtils.addProvider(routerCase0, setBindings);
-        SharedUtils.addProvider(moduleCase2, setBindings);
+        SharedUtils.addProvider(refresherProvider, setBindings);
         bindingSet = new LazySet(setBindings, setCollections);
 
         tenthAbsentAlias = coordinatorInput;
@@ -786,7 +786,7 @@ public final class ServiceGraph
             wrappedFlagMetricsCase6,
             trioLinkProvider,
             pairedCase12,
-            moduleCase3,
+            workerProvider,
             5,
             (boolean[]) null);
 
