@@ -348,13 +348,13 @@ public final class ServiceContext {
                     if (info == null) {
                         info = ItemInfo.DEFAULT_INSTANCE;
                     }
-                    Log.e("Ornament.StickerApiCache", "Not cacheable ".concat(String.valueOf(info.id)));
+                    Log.e("Ornament.StickerApiCache", "Not cacheable " + info.id);
                 } else if (outcome.inFinalLocation) {
                     Preconditions.checkState(true);
                     File finalFile = outcome.file;
                     Preconditions.checkNotNull(finalFile);
                     String path = finalFile.getPath();
-                    Log.i("Ornament.StickerApiCache", "In final ".concat(String.valueOf(path)));
+                    Log.i("Ornament.StickerApiCache", "In final " + path);
                     cachedPaths.add(path);
                 } else if (outcome.newlyDownloaded) {
                     newlyDownloaded++;
