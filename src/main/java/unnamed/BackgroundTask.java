@@ -45,7 +45,7 @@ public final class BackgroundTask implements Runnable {
 				return;
 			case 10:
 				CacheJobService svc = (CacheJobService) this.target;
-				ServiceContext ctx = new ServiceContext(svc.cacheManager.sentinel);
+				ServiceContext ctx = new ServiceContext(svc.cacheManager.appContext);
 				ServiceContext context = (ServiceContext) ctx.target;
 				HostComponent host = SharedUtils.getHostComponent(context);
 				String curAccount = host == null ? null : host.getLabel();

@@ -14,19 +14,19 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public final class CacheUpdater {
-    public final Object slots;
-    public final Object sentinel;
-    public final Object tail;
-    public final Object head;
-    public final Object extra;
+    public final Object directoryCache;
+    public final Object appContext;
+    public final Object eventLogger;
+    public final Object analytics;
+    public final Object deviceFilter;
 
     // Built by ServiceGraph's ExecutorSource from its five inputs.
-    public CacheUpdater(Object slots, Object head, Object tail, Object sentinel, Object extra) {
-        this.slots = slots;
-        this.head = head;
-        this.tail = tail;
-        this.sentinel = sentinel;
-        this.extra = extra;
+    public CacheUpdater(Object directoryCache, Object analytics, Object eventLogger, Object appContext, Object deviceFilter) {
+        this.directoryCache = directoryCache;
+        this.analytics = analytics;
+        this.eventLogger = eventLogger;
+        this.appContext = appContext;
+        this.deviceFilter = deviceFilter;
     }
 
     public final CacheFileMeta downloadPreviewPack(String packName, File file) {
@@ -39,10 +39,9 @@ public final class CacheUpdater {
         }
         int size;
         try (OutputStream out = new DigestOutputStream(new FileOutputStream(file), messageDigest)) {
-            Object serviceContext = this.slots;
             String url = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getDefaultEnvironment().baseUrl(), packName, "?alt=media");
             String key = ServiceContext.getPreviewPackPath(packName);
-            size = ((DirectoryCache) ((ServiceContext) serviceContext).target).storage.downloadAndRecord(out, url, 268435456, "dir_dl_done_preview", key, 4);
+            size = ((DirectoryCache) ((ServiceContext) this.directoryCache).target).storage.downloadAndRecord(out, url, 268435456, "dir_dl_done_preview", key, 4);
         } catch (IOException e) {
             Log.e("Ornament.CacheUpdater", "Failed writing preview pack zip'" + packName + "" + file.toString(), e);
             return null;
@@ -55,19 +54,19 @@ public final class CacheUpdater {
         return new CacheFileMeta(size, hash);
     }
 
-    public CacheUpdater(ServiceContext serviceContext, ServiceContext fallbackContext, EventLogger logger) {
-        this.sentinel = serviceContext;
-        this.head = fallbackContext;
-        this.tail = logger;
+    public CacheUpdater(ServiceContext appContext, ServiceContext analytics, EventLogger logger) {
+        this.appContext = appContext;
+        this.analytics = analytics;
+        this.eventLogger = logger;
         String manufacturer = Build.MANUFACTURER;
         String device = Build.DEVICE;
-        String simOperatorName = ((TelephonyManager) ((Context) serviceContext.target).getSystemService("phone")).getSimOperatorName();
-        String locale = ((Context) serviceContext.target).getResources().getConfiguration().locale.toString();
-        this.extra = new DirectoryFilter(manufacturer, device, simOperatorName, locale);
-        File directory = serviceContext.getDir("directory");
+        String simOperatorName = ((TelephonyManager) ((Context) appContext.target).getSystemService(Context.TELEPHONY_SERVICE)).getSimOperatorName();
+        String locale = ((Context) appContext.target).getResources().getConfiguration().locale.toString();
+        this.deviceFilter = new DirectoryFilter(manufacturer, device, simOperatorName, locale);
+        File directory = appContext.getDir("directory");
         CacheStore legacyDirectory;
         try {
-            legacyDirectory = SharedUtils.parseDirectory(FileUtils.readBytesWithLimit(serviceContext.openAsset("default_directory_legacy.bin"), "default_directory_legacy.bin", 1048576),
+            legacyDirectory = SharedUtils.parseDirectory(FileUtils.readBytesWithLimit(appContext.openAsset("default_directory_legacy.bin"), "default_directory_legacy.bin", 1048576),
                     "default_directory_legacy.bin");
         } catch (IOException e) {
             Log.e("Ornament.CacheUtil", "Missing default directory: default_directory_legacy.bin");
@@ -75,12 +74,12 @@ public final class CacheUpdater {
         }
         Log.i("Ornament.CacheUtil", "try getDefaultSuggestions");
         try {
-            byte[] bytes = FileUtils.readBytesWithLimit(serviceContext.openAsset("default_suggestions.bin"), "default_suggestions.bin", 4194304);
+            byte[] bytes = FileUtils.readBytesWithLimit(appContext.openAsset("default_suggestions.bin"), "default_suggestions.bin", 4194304);
             Log.i("Ornament.CacheUtil", Strings.prefixed(bytes == null ? -1 : bytes.length, "getDefaultSuggestions data length: "));
         } catch (Exception e) {
             Log.e("Ornament.CacheUtil", "Missing default suggestions: default_suggestions.bin ".concat(e.toString()));
         }
-        FileStorage storage = new FileStorage(fallbackContext, logger);
-        this.slots = new ServiceContext(directory, legacyDirectory, storage);
+        FileStorage storage = new FileStorage(analytics, logger);
+        this.directoryCache = new ServiceContext(directory, legacyDirectory, storage);
     }
 }
