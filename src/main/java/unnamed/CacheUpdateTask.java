@@ -211,8 +211,8 @@ public final class CacheUpdateTask implements Runnable {
    */
   private boolean cacheSupportedStickerPacks(final CacheStore directory) {
     final DirectoryFilter filter = (DirectoryFilter) service.cacheManager.deviceFilter;
-    final String filterPackId = (String) filter.name;
-    final String filterTag = (String) filter.tag;
+    final String filterManufacturer = filter.manufacturer;
+    final String filterDevice = filter.device;
 
     // Mark packs enabled by default and by every rule matching the filter.
     final int packCount = directory.stickerPacksLength();
@@ -222,24 +222,24 @@ public final class CacheUpdateTask implements Runnable {
     for (int ruleNdx = 0; ruleNdx != ruleCount; ruleNdx++) {
       final CacheStore rule = directory.deviceFilterMap(ruleNdx);
       final CacheStore condition = rule.deviceFilter();
-      final String conditionName = condition.manufacturer();
-      // A rule with a null or empty condition name applies to every device. Tags are only checked
-      // once the name matches, ignoring case.
-      if (conditionName != null && conditionName.length() != 0) {
-        if (!filterPackId.equalsIgnoreCase(conditionName)) {
+      final String conditionManufacturer = condition.manufacturer();
+      // A rule with a null or empty manufacturer applies to every device. Device names are only
+      // checked once the manufacturer matches, ignoring case.
+      if (conditionManufacturer != null && conditionManufacturer.length() != 0) {
+        if (!filterManufacturer.equalsIgnoreCase(conditionManufacturer)) {
           continue;
         }
-        final int tagCount = condition.deviceNamesLength();
-        // A condition without tags matches on the name alone.
-        if (tagCount != 0) {
-          boolean tagMatches = false;
-          for (int tagNdx = 0; tagNdx != tagCount; tagNdx++) {
-            if (filterTag.equalsIgnoreCase(condition.deviceNames(tagNdx))) {
-              tagMatches = true;
+        final int deviceNameCount = condition.deviceNamesLength();
+        // A condition without device names matches on the manufacturer alone.
+        if (deviceNameCount != 0) {
+          boolean deviceMatches = false;
+          for (int deviceNdx = 0; deviceNdx != deviceNameCount; deviceNdx++) {
+            if (filterDevice.equalsIgnoreCase(condition.deviceNames(deviceNdx))) {
+              deviceMatches = true;
               break;
             }
           }
-          if (!tagMatches) {
+          if (!deviceMatches) {
             continue;
           }
         }
@@ -248,29 +248,29 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     // Build up an array of packs that are ready for installation.
-    final List<CacheStore> supportedPacks = new ArrayList<>(packCount);
+    final List<CacheStore> supportedPackList = new ArrayList<>(packCount);
     for (int packNdx = 0; packNdx != packCount; packNdx++) {
       if (!enabledPacks[packNdx]) {
         continue;
       }
       final CacheStore pack = directory.stickerPacks(packNdx);
-      final String filterFeature = (String) filter.feature;
-      final int requirementCount = pack.carriersLength();
-      // A pack with no requirements is supported everywhere. Otherwise filter.feature must equal
+      final String filterCarrier = filter.carrier;
+      final int carrierCount = pack.carriersLength();
+      // A pack with no carriers is supported everywhere. Otherwise filter.carrier must equal
       // one of them, ignoring case.
-      if (requirementCount != 0) {
-        boolean requirementMet = false;
-        for (int requirementNdx = 0; requirementNdx != requirementCount; requirementNdx++) {
-          if (filterFeature.equalsIgnoreCase(pack.carriers(requirementNdx))) {
-            requirementMet = true;
+      if (carrierCount != 0) {
+        boolean carrierMatches = false;
+        for (int carrierNdx = 0; carrierNdx != carrierCount; carrierNdx++) {
+          if (filterCarrier.equalsIgnoreCase(pack.carriers(carrierNdx))) {
+            carrierMatches = true;
             break;
           }
         }
-        if (!requirementMet) {
+        if (!carrierMatches) {
           continue;
         }
       }
-      final CharSequence filterLocale = (CharSequence) filter.locale;
+      final String filterLocale = filter.locale;
       // A pack with this exact fingerprint is dropped when the locale matches ja_JP, before its
       // own locale list is looked at.
       if (pack.fingerprint()
@@ -293,13 +293,13 @@ public final class CacheUpdateTask implements Runnable {
             continue;
           }
         }
-        supportedPacks.add(pack);
+        supportedPackList.add(pack);
       }
     }
-    final CacheStore[] packPairs = supportedPacks.toArray(new CacheStore[supportedPacks.size()]);
-    Log.i("Ornament.CacheUpdater", "Detected " + packPairs.length + " supported pack(s):");
-    for (int packNdx = 0, supportedCount = packPairs.length; packNdx < supportedCount; packNdx++) {
-      final CacheStore supportedPack = packPairs[packNdx];
+    final CacheStore[] supportedPacks = supportedPackList.toArray(new CacheStore[supportedPackList.size()]);
+    Log.i("Ornament.CacheUpdater", "Detected " + supportedPacks.length + " supported pack(s):");
+    for (int packNdx = 0, supportedCount = supportedPacks.length; packNdx < supportedCount; packNdx++) {
+      final CacheStore supportedPack = supportedPacks[packNdx];
       Log.i("Ornament.CacheUpdater", "  Supported: " + supportedPack.packageId());
     }
 
@@ -308,7 +308,7 @@ public final class CacheUpdateTask implements Runnable {
     final Map<String, ServiceContext> fingerprintWhitelist = new HashMap<>();
     {
       boolean zeroOrdinalProcessed = false;
-      for (CacheStore pack : packPairs) {
+      for (CacheStore pack : supportedPacks) {
         int lastOrdinal;
         // An absent field (offset 0) counts as ordinal 0. The offset is relative to the table,
         // hence the added pack.position.
@@ -454,7 +454,7 @@ public final class CacheUpdateTask implements Runnable {
                 final Bundle bundle = new Bundle();
                 bundle.putString("type", "preview_corrupt");
                 bundle.putString("collection_id", collectionFile.getName());
-                bundle.putLong("bytes", (long) collectionSize);
+                bundle.putLong("bytes", collectionSize);
                 bundle.putLong("bytes_expected", bytesExpected);
                 bundle.putLong("bytes_total", localBytesTotal);
                 bundle.putLong("directories", localDirs);
@@ -468,9 +468,9 @@ public final class CacheUpdateTask implements Runnable {
 
       // Add downloaded preview packages to cache map.
       for (Map.Entry<File, PreviewCollection> entry : cachedFullCollections.entrySet()) {
-        final CacheStore collection = (CacheStore) entry.getValue().collection;
+        final CacheStore collection = entry.getValue().collection;
         final String packageName = StickerPreviewFiles.resolvePackageName(collection);
-        cachedPreviews.put(packageName, new StatusInfo(1, (String) entry.getValue().version));
+        cachedPreviews.put(packageName, new StatusInfo(1, entry.getValue().version));
       }
 
       // Search the built-in sticker pack collection directory in APK.
@@ -567,13 +567,13 @@ public final class CacheUpdateTask implements Runnable {
                         authority(providerInfo.authority).path("catalog").build();
                     try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                       final byte[] catalog = ByteString.readFrom(inputStream).toByteArray();
-                      final GeneratedMessage message =
+                      final PackEntry catalogEntry =
                           GeneratedMessage.parseFrom(PackEntry.DEFAULT_INSTANCE, catalog);
-                      // Each id holds one serialized collection buffer, keyed by its id. A later
+                      // Each entry holds one serialized collection buffer, keyed by its id. A later
                       // provider replaces an earlier one with the same id.
-                      for (Object id : ((PackEntry) message).ids) {
+                      for (ByteString collectionBytes : catalogEntry.collections) {
                         final CacheStore collection =
-                            CacheStore.getRoot(ByteBuffer.wrap(((ByteString) id).toByteArray()));
+                            CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
                         content.put(collection.id(), collection);
                       }
                     } catch (FileNotFoundException e) {
@@ -604,18 +604,18 @@ public final class CacheUpdateTask implements Runnable {
 
     // Automatically download and install new preview packs.
     // Packs that need to be downloaded and saved into local file cache.
-    final List<CacheStore> installedPacks = new ArrayList<>(packPairs.length);
+    final List<CacheStore> packsToInstall = new ArrayList<>(supportedPacks.length);
     {
-      final int supportedCount = packPairs.length;
+      final int supportedCount = supportedPacks.length;
       for (int packNdx = 0; packNdx < supportedCount; packNdx++) {
-        final CacheStore pack = packPairs[packNdx];
+        final CacheStore pack = supportedPacks[packNdx];
         final String packPackage = pack.packageId();
         final StatusInfo status = cachedPreviews.get(packPackage);
         if (status == null) {
           // Lowest flag bit marks a disabled pack.
           if ((pack.flags() & 1) == 0) {
             Log.i("Ornament.CacheUpdater", "Available preview pack not yet installed: " + packPackage);
-            installedPacks.add(pack);
+            packsToInstall.add(pack);
           } else {
             Log.i("Ornament.CacheUpdater", "Skipping disabled preview pack: " + packPackage);
           }
@@ -631,7 +631,7 @@ public final class CacheUpdateTask implements Runnable {
                   "Available preview pack downloaded, but has old version " + installedVersionId +
                       " (expected " + cachedVersionId + "): " + packPackage);
               // We must download this update.
-              installedPacks.add(pack);
+              packsToInstall.add(pack);
               continue;
             }
           }
@@ -642,7 +642,7 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     // Download archive files and unzip them into preview pack cache.
-    final CacheStore[] packsToDownload = installedPacks.toArray(new CacheStore[installedPacks.size()]);
+    final CacheStore[] packsToDownload = packsToInstall.toArray(new CacheStore[packsToInstall.size()]);
     boolean remoteFilesChanged = false;
     // Packs are handled independently. One failure does not stop the rest, and any single success
     // makes the result true.
@@ -667,10 +667,10 @@ public final class CacheUpdateTask implements Runnable {
     final DirectoryCache directoryCache =
         (DirectoryCache) ((ServiceContext) service.cacheManager.directoryCache).target;
     // For package "p" this gives base + "preview%2Fp.zip?fields=size,md5Hash".
-    final String meta = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getDefaultEnvironment().baseUrl(),
+    final String metaUrl = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getDefaultEnvironment().baseUrl(),
         packageName, "?fields=size,md5Hash");
     final String filePath = ServiceContext.getPreviewPackPath(packageName);
-    final CacheFileMeta expectedMeta = directoryCache.storage.fetchFileMetadata(meta, filePath);
+    final CacheFileMeta expectedMeta = directoryCache.storage.fetchFileMetadata(metaUrl, filePath);
     if (expectedMeta == null) {
       Log.e("Ornament.CacheUpdater", "Failed downloading '" + packageName + "' preview metadata.");
       return false;
@@ -716,15 +716,15 @@ public final class CacheUpdateTask implements Runnable {
         eventLogger.logEvent(eventBuilder, 41);
         return false;
       }
-      try (InputStream in0 = new BufferedInputStream(new FileInputStream(previewZipFile))) {
+      try (InputStream fileIn = new BufferedInputStream(new FileInputStream(previewZipFile))) {
         // The zip is opened before the old temporary directory is cleared, so an unopenable file
         // leaves the earlier extraction untouched. Clearing it keeps files from earlier attempts
         // out of the new pack.
         FileUtils.deleteRecursively(targetTempDir);
-        try (ZipInputStream in = new ZipInputStream(in0)) {
+        try (ZipInputStream zipIn = new ZipInputStream(fileIn)) {
           // Unzip file.
           ZipEntry zipEntry;
-          while ((zipEntry = in.getNextEntry()) != null) {
+          while ((zipEntry = zipIn.getNextEntry()) != null) {
             try {
               final String entryName = zipEntry.getName();
               final File file = new File(targetTempDir, entryName);
@@ -749,10 +749,10 @@ public final class CacheUpdateTask implements Runnable {
                 final long expectedCrc = zipEntry.getCrc();
                 // -1 means the CRC is unknown.
                 if (expectedCrc == -1L) {
-                  FileUtils.copyStreamToFile(in, expectedBytes, file);
+                  FileUtils.copyStreamToFile(zipIn, expectedBytes, file);
                 } else {
                   final CRC32 crc32 = new CRC32();
-                  final CheckedInputStream crcStream = new CheckedInputStream(in, crc32);
+                  final CheckedInputStream crcStream = new CheckedInputStream(zipIn, crc32);
                   FileUtils.copyStreamToFile(crcStream, expectedBytes, file);
                   final long actualCrc = crcStream.getChecksum().getValue();
                   if (actualCrc != expectedCrc) {
@@ -762,7 +762,7 @@ public final class CacheUpdateTask implements Runnable {
                 }
               }
             } finally {
-              in.closeEntry();
+              zipIn.closeEntry();
             }
           }
         }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** What the directory's filters are matched against: this device and its carrier and locale. */
 public final class DirectoryFilter {
-    public final Object name;
-    public final Object tag;
-    public final Object feature;
-    public final Object locale;
+    public final String manufacturer;
+    public final String device;
+    public final String carrier;
+    public final String locale;
 
     public DirectoryFilter(String manufacturer, String device, String carrier, String locale) {
-        this.name = manufacturer;
-        this.tag = device;
-        this.feature = carrier;
+        this.manufacturer = manufacturer;
+        this.device = device;
+        this.carrier = carrier;
         this.locale = locale;
     }
 

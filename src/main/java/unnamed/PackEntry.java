@@ -3,10 +3,10 @@ package unnamed;
 public final class PackEntry extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser parser;
     public static final PackEntry DEFAULT_INSTANCE = new PackEntry();
-    public ProtoList<ByteString> ids;
+    public ProtoList<ByteString> collections;
 
     private PackEntry() {
-        this.ids = ProtoArrayList.EMPTY;
+        this.collections = ProtoArrayList.EMPTY;
     }
 
     static {
@@ -43,9 +43,8 @@ public final class PackEntry extends GeneratedMessage implements MethodDispatche
                 }
                 return new PackEntry();
             }
-            Object[] objects = {"", ""};
-            PackEntry defaultInstance = PackEntry.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            Object[] fieldInfo = {"", ""};
+            return new RawMessageInfo(PackEntry.DEFAULT_INSTANCE, "", fieldInfo);
         }
         return (byte) 1;
     }

@@ -51,11 +51,10 @@ public final class PackInfo extends GeneratedMessage implements MethodDispatcher
                 }
                 return new PackInfo();
             }
-            Object[] objects = {"", "", "", "", "", ""};
-            PackInfo defaultInstance = PackInfo.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            Object[] fieldInfo = {"", "", "", "", "", ""};
+            return new RawMessageInfo(PackInfo.DEFAULT_INSTANCE,
                     "",
-                objects);
+                fieldInfo);
         }
         return (byte) 1;
     }
