@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -58,8 +59,8 @@ public final class FileStorage {
      * Returns the result of FileUtils.copyWithLimit, or -1 on any failure. Only socket timeouts
      * are retried. Every other error ends the call at once.
      */
-    private int downloadWithRetries(OutputStream stream, String urlString, int timeoutSeconds, RetryCounter retryCounter) {
-        ScheduledFuture<?> future1 = null;
+    private int downloadWithRetries(OutputStream stream, String urlString, int limitBytes, RetryCounter retryCounter) {
+        ScheduledFuture<?> guardFuture = null;
         try {
             // Reset so the caller reads the timeouts of this call only.
             retryCounter.count = 0;
@@ -73,23 +74,22 @@ public final class FileStorage {
                                 "Ornament.CacheHttps",
                                 Strings.prefixed(urlString, "Failed to open HTTPS connection: "));
                     SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_connect");
-                    EventLogger logger1 = (EventLogger) this.context;
-                    Builder eventBuilder1 = logger1.newLogEvent();
-                    Builder builder1 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
-                    if (!builder1.instance.isMutable()) {
-                        builder1.copyOnWrite();
+                    EventLogger logger = (EventLogger) this.context;
+                    Builder eventBuilder = logger.newLogEvent();
+                    Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+                    if (!counterBuilder.instance.isMutable()) {
+                        counterBuilder.copyOnWrite();
                     }
-                    ((CounterMessage2) builder1.instance).width = SharedUtils.minusTwo(9);
-                    if (!eventBuilder1.instance.isMutable()) {
-                        eventBuilder1.copyOnWrite();
+                    ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(9);
+                    if (!eventBuilder.instance.isMutable()) {
+                        eventBuilder.copyOnWrite();
                     }
-                    OrnamentLogEvent message2 = (OrnamentLogEvent) eventBuilder1.instance;
-                    CounterMessage2 counter1 = (CounterMessage2) builder1.build();
-                    OrnamentLogEvent defaultEvent1 = OrnamentLogEvent.DEFAULT_INSTANCE;
-                    counter1.getClass();
-                    message2.eventPayload = counter1;
-                    message2.eventCase = 7;
-                    logger1.logEvent(eventBuilder1, 39);
+                    OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
+                    CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+                    Objects.requireNonNull(counter);
+                    event.eventPayload = counter;
+                    event.eventCase = 7;
+                    logger.logEvent(eventBuilder, 39);
                     return -1;
                 }
                 try {
@@ -97,25 +97,24 @@ public final class FileStorage {
                     urlConnection.setReadTimeout(timeoutMillis);
                     InputStream inputStream = urlConnection.getInputStream();
                     // Guards reads that stall longer than five minutes.
-                    future1 =
+                    guardFuture =
                                 ((ScheduledExecutorService) this.secondary)
                                         .schedule(
                                                 new TimeoutGuard(urlString, inputStream, 5),
                                                 300000L,
                                                 TimeUnit.MILLISECONDS);
-                    // The last argument is passed through unchanged. A negative result is treated
-                    // as failure by downloadAndRecord.
-                    return FileUtils.copyWithLimit(inputStream, stream, urlString, timeoutSeconds);
-                } catch (SocketTimeoutException e1) {
-                    // Each attempt schedules its own guard and overwrites future1, so the guard
+                    // A negative result is treated as failure by downloadAndRecord.
+                    return FileUtils.copyWithLimit(inputStream, stream, urlString, limitBytes);
+                } catch (SocketTimeoutException e) {
+                    // Each attempt schedules its own guard and overwrites guardFuture, so the guard
                     // for the failed stream must be cancelled here. The finally block only reaches
                     // the latest one.
-                    if (future1 != null) {
-                        future1.cancel(false);
+                    if (guardFuture != null) {
+                        guardFuture.cancel(false);
                     }
                     // Four timeouts end the download, leaving count at 4 for the caller's
                     // statistics.
-                    if (++(retryCounter).count == 4) {
+                    if (++retryCounter.count == 4) {
                         Log.e("Ornament.CacheHttps", Strings.prefixed(urlString, "Timed-out reading HTTPS address: "));
                         return -1;
                     }
@@ -125,38 +124,37 @@ public final class FileStorage {
                     timeoutMillis = Math.min(timeoutMillis + timeoutMillis, 60000);
                 }
             }
-        } catch (MalformedURLException e2) {
+        } catch (MalformedURLException e) {
             Log.e("Ornament.CacheHttps", Strings.prefixed(urlString, "Malformed URL: "));
             SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_url");
-        } catch (StickerContentException e3) {
-            Log.e("Ornament.CacheHttps", e3.toString());
-        } catch (IOException e4) {
+        } catch (StickerContentException e) {
+            Log.e("Ornament.CacheHttps", e.toString());
+        } catch (IOException e) {
             Log.e("Ornament.CacheHttps", Strings.prefixed(urlString, "IO error reading HTTPS address: "));
-        } catch (SecurityException e5) {
+        } catch (SecurityException e) {
             Log.e(
                     "Ornament.CacheHttps",
                     Strings.prefixed(urlString, "Security exception reading HTTPS address: "));
             SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_security");
-            EventLogger logger2 = (EventLogger) this.context;
-            Builder eventBuilder2 = logger2.newLogEvent();
-            Builder builder6 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
-            if (!builder6.instance.isMutable()) {
-                builder6.copyOnWrite();
+            EventLogger logger = (EventLogger) this.context;
+            Builder eventBuilder = logger.newLogEvent();
+            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) builder6.instance).width = SharedUtils.minusTwo(10);
-            if (!eventBuilder2.instance.isMutable()) {
-                eventBuilder2.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(10);
+            if (!eventBuilder.instance.isMutable()) {
+                eventBuilder.copyOnWrite();
             }
-            OrnamentLogEvent message4 = (OrnamentLogEvent) eventBuilder2.instance;
-            CounterMessage2 counter2 = (CounterMessage2) builder6.build();
-            OrnamentLogEvent defaultEvent2 = OrnamentLogEvent.DEFAULT_INSTANCE;
-            counter2.getClass();
-            message4.eventPayload = counter2;
-            message4.eventCase = 7;
-            logger2.logEvent(eventBuilder2, 39);
+            OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
+            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            Objects.requireNonNull(counter);
+            event.eventPayload = counter;
+            event.eventCase = 7;
+            logger.logEvent(eventBuilder, 39);
         } finally {
-            if (future1 != null) {
-                future1.cancel(false);
+            if (guardFuture != null) {
+                guardFuture.cancel(false);
             }
         }
         // Every caught failure falls through to -1.
@@ -166,39 +164,38 @@ public final class FileStorage {
     /**
      * Downloads a JSON object with "size" and "md5Hash" fields. Returns null if the download
      * fails, either field is missing, or the hash is not valid base64. The buffer starts at 4096
-     * bytes, and 65536 is the value passed on to FileUtils.copyWithLimit.
+     * bytes, and the download may not exceed 65536 bytes.
      */
     public final CacheFileMeta fetchFileMetadata(String url, String tag) {
-        byte[] bytes2 = downloadBytes(url, 4096, 65536, "dir_dl_done_metadata", tag, 5);
+        byte[] bytes = downloadBytes(url, 4096, 65536, "dir_dl_done_metadata", tag, 5);
         CacheFileMeta metadata = null;
-        if (bytes2 == null) {
+        if (bytes == null) {
             return null;
         }
-        String jsonString = new String(bytes2, StandardCharsets.UTF_8);
-        int i;
-        String string;
+        String jsonString = new String(bytes, StandardCharsets.UTF_8);
+        int size;
+        String md5Hash;
         try {
             JSONObject json = new JSONObject(jsonString);
-            i = json.getInt("size");
-            string = json.getString("md5Hash");
+            size = json.getInt("size");
+            md5Hash = json.getString("md5Hash");
         } catch (JSONException e) {
             Log.e("Ornament.CacheFileMeta", "Failed parsing file metadata JSON text: ".concat(jsonString), e);
-            // metadata is still null here.
-            return metadata;
+            return null;
         }
-        byte[] decode2;
+        byte[] hash;
         try {
             // Base64 decoding of the hash text
-            Base64Codec encoding = Base64Codec.STANDARD;
+            Base64Codec base64 = Base64Codec.STANDARD;
             try {
-                CharSequence trimmed = encoding.trimTrailingPadding(string);
+                CharSequence trimmed = base64.trimTrailingPadding(md5Hash);
                 int trimmedLength = trimmed.length();
                 // Capacity rounded up to whole bytes. For base64, 22 characters give (6 * 22 + 7)
                 // / 8 = 17.
-                int maxLength = (int) (((long) encoding.alphabet.bitsPerChar * trimmedLength + 7L) / 8L);
-                decode2 = new byte[maxLength];
-                CharSequence chars = encoding.trimTrailingPadding(trimmed);
-                Base64Codec.Alphabet alphabet = encoding.alphabet;
+                int maxLength = (int) (((long) base64.alphabet.bitsPerChar * trimmedLength + 7L) / 8L);
+                hash = new byte[maxLength];
+                CharSequence chars = base64.trimTrailingPadding(trimmed);
+                Base64Codec.Alphabet alphabet = base64.alphabet;
                 // An input length whose remainder the alphabet rejects throws before any byte is
                 // written. That throw ends in a null result.
                 int remainder = chars.length() % alphabet.charsPerChunk;
@@ -213,13 +210,13 @@ public final class FileStorage {
                 while (charIndex < chars.length()) {
                     int chunk = alphabet.decode(chars.charAt(charIndex)) << 18
                             | alphabet.decode(chars.charAt(charIndex + 1)) << 12;
-                    decode2[byteIndex++] = (byte) (chunk >>> 16);
+                    hash[byteIndex++] = (byte) (chunk >>> 16);
                     if (charIndex + 2 < chars.length()) {
                         chunk |= alphabet.decode(chars.charAt(charIndex + 2)) << 6;
-                        decode2[byteIndex++] = (byte) (chunk >>> 8 & 0xff);
+                        hash[byteIndex++] = (byte) (chunk >>> 8 & 0xff);
                         if (charIndex + 3 < chars.length()) {
                             chunk |= alphabet.decode(chars.charAt(charIndex + 3));
-                            decode2[byteIndex++] = (byte) (chunk & 0xff);
+                            hash[byteIndex++] = (byte) (chunk & 0xff);
                             charIndex += 4;
                             continue;
                         }
@@ -232,22 +229,22 @@ public final class FileStorage {
                 // then copied to its exact length.
                 if (byteIndex != maxLength) {
                     byte[] trimmedBytes = new byte[byteIndex];
-                    System.arraycopy(decode2, 0, trimmedBytes, 0, byteIndex);
-                    decode2 = trimmedBytes;
+                    System.arraycopy(hash, 0, trimmedBytes, 0, byteIndex);
+                    hash = trimmedBytes;
                 }
             } catch (Base64Codec.DecodingException decodingException) {
                 // Decoder errors are funnelled into the catch below, which logs and yields null.
                 throw new IllegalArgumentException(decodingException);
             }
         } catch (IllegalArgumentException e) {
-            Log.e("Ornament.CacheFileMeta", Strings.wrapped(string, "Cannot decode text as base64: '", "'."));
-            decode2 = null;
+            Log.e("Ornament.CacheFileMeta", Strings.wrapped(md5Hash, "Cannot decode text as base64: '", "'."));
+            hash = null;
         }
         // A failed decode logs twice: once for the raw text and once here.
-        if (decode2 == null) {
-            Log.e("Ornament.CacheFileMeta", "Cannot decode md5Hash as base64 encoded text: ".concat(String.valueOf(string)));
+        if (hash == null) {
+            Log.e("Ornament.CacheFileMeta", "Cannot decode md5Hash as base64 encoded text: " + md5Hash);
         } else {
-            metadata = new CacheFileMeta(i, decode2);
+            metadata = new CacheFileMeta(size, hash);
         }
         return metadata;
     }
@@ -258,13 +255,13 @@ public final class FileStorage {
      * failure. failureCode is written to the failure counter. On success it only selects whether
      * the extra counter event is sent.
      */
-    public final int downloadAndRecord(OutputStream outputStream, String urlString, int timeoutSeconds, String successEvent, String tag, int failureCode) {
+    public final int downloadAndRecord(OutputStream outputStream, String urlString, int limitBytes, String successEvent, String tag, int failureCode) {
         RetryCounter retryCounter =  new RetryCounter();
         // uptimeMillis is monotonic, so wall-clock changes cannot skew the measured duration.
         long startTime = SystemClock.uptimeMillis();
         String
                 .format("HTTPS read '%s': %s", tag, urlString);
-        int bytesRead = downloadWithRetries(outputStream, urlString, timeoutSeconds, retryCounter);
+        int bytesRead = downloadWithRetries(outputStream, urlString, limitBytes, retryCounter);
         long duration = SystemClock.uptimeMillis() - startTime;
         Bundle bundle = new Bundle();
         bundle.putString("tag", tag);
@@ -279,46 +276,39 @@ public final class FileStorage {
                     String.format(
                             "HTTPS read FAILED '%s' in %dms: %s", tag, duration, urlString));
             ((ServiceContext) this.primary).logEvent("dir_dl_fail", bundle);
-            EventLogger logger3 = (EventLogger) this.context;
-            Builder eventBuilder3 = logger3.newLogEvent();
-            Builder builder11 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
-            if (!builder11.instance.isMutable()) {
-                builder11.copyOnWrite();
+            EventLogger logger = (EventLogger) this.context;
+            Builder eventBuilder = logger.newLogEvent();
+            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message5 = builder11.instance;
-            ((CounterMessage2) message5).width = SharedUtils.minusTwo(4);
-            if (!message5.isMutable()) {
-                builder11.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(4);
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message6 = builder11.instance;
-            ((CounterMessage2) message6).height = Strings.toNumber(failureCode);
-            if (!message6.isMutable()) {
-                builder11.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).height = Strings.toNumber(failureCode);
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message7 = builder11.instance;
-            CounterMessage2 counter7 = (CounterMessage2) message7;
-            tag.getClass();
-            counter7.label = tag;
-            if (!message7.isMutable()) {
-                builder11.copyOnWrite();
+            Objects.requireNonNull(tag);
+            ((CounterMessage2) counterBuilder.instance).label = tag;
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message8 = builder11.instance;
-            ((CounterMessage2) message8).columns = durationInt;
-            int i2 = retryCounter.count;
-            if (!message8.isMutable()) {
-                builder11.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).columns = durationInt;
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) builder11.instance).rows = i2;
-            if (!eventBuilder3.instance.isMutable()) {
-                eventBuilder3.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).rows = retryCounter.count;
+            if (!eventBuilder.instance.isMutable()) {
+                eventBuilder.copyOnWrite();
             }
-            OrnamentLogEvent message9 = (OrnamentLogEvent) eventBuilder3.instance;
-            CounterMessage2 counter3 = (CounterMessage2) builder11.build();
-            OrnamentLogEvent defaultEvent3 = OrnamentLogEvent.DEFAULT_INSTANCE;
-            counter3.getClass();
-            message9.eventPayload = counter3;
-            message9.eventCase = 7;
-            logger3.logEvent(eventBuilder3, 39);
+            OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
+            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            Objects.requireNonNull(counter);
+            event.eventPayload = counter;
+            event.eventCase = 7;
+            logger.logEvent(eventBuilder, 39);
             return bytesRead;
         }
         String
@@ -327,68 +317,58 @@ public final class FileStorage {
         // Added only after success, so the byte count is never negative here.
         bundle.putLong("bytes", bytesRead);
         ((ServiceContext) this.primary).logEvent(successEvent, bundle);
-        Object context = this.context;
         // The extra counter event is sent only when failureCode is 4, with log code 40 instead of
         // the 39 used for failures.
         if (failureCode == 4) {
-            int i3 = (int) duration;
-            EventLogger logger4 = (EventLogger) context;
-            Builder eventBuilder4 = logger4.newLogEvent();
-            Builder builder17 = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
-            if (!builder17.instance.isMutable()) {
-                builder17.copyOnWrite();
+            int durationInt = (int) duration;
+            EventLogger logger = (EventLogger) this.context;
+            Builder eventBuilder = logger.newLogEvent();
+            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message10 = builder17.instance;
-            ((CounterMessage2) message10).width = SharedUtils.minusTwo(3);
-            if (!message10.isMutable()) {
-                builder17.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(3);
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message11 = builder17.instance;
-            ((CounterMessage2) message11).height = Strings.toNumber(4);
-            if (!message11.isMutable()) {
-                builder17.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).height = Strings.toNumber(4);
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message12 = builder17.instance;
-            ((CounterMessage2) message12).depth = bytesRead;
-            if (!message12.isMutable()) {
-                builder17.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).depth = bytesRead;
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message13 = builder17.instance;
-            CounterMessage2 counter13 = (CounterMessage2) message13;
-            tag.getClass();
-            counter13.label = tag;
-            if (!message13.isMutable()) {
-                builder17.copyOnWrite();
+            Objects.requireNonNull(tag);
+            ((CounterMessage2) counterBuilder.instance).label = tag;
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            GeneratedMessage message14 = builder17.instance;
-            ((CounterMessage2) message14).columns = i3;
-            int i4 = retryCounter.count;
-            if (!message14.isMutable()) {
-                builder17.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).columns = durationInt;
+            if (!counterBuilder.instance.isMutable()) {
+                counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) builder17.instance).rows = i4;
-            if (!eventBuilder4.instance.isMutable()) {
-                eventBuilder4.copyOnWrite();
+            ((CounterMessage2) counterBuilder.instance).rows = retryCounter.count;
+            if (!eventBuilder.instance.isMutable()) {
+                eventBuilder.copyOnWrite();
             }
-            OrnamentLogEvent message15 = (OrnamentLogEvent) eventBuilder4.instance;
-            CounterMessage2 counter4 = (CounterMessage2) builder17.build();
-            OrnamentLogEvent defaultEvent4 = OrnamentLogEvent.DEFAULT_INSTANCE;
-            counter4.getClass();
-            message15.eventPayload = counter4;
-            message15.eventCase = 7;
-            logger4.logEvent(eventBuilder4, 40);
+            OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
+            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            Objects.requireNonNull(counter);
+            event.eventPayload = counter;
+            event.eventCase = 7;
+            logger.logEvent(eventBuilder, 40);
         }
         return bytesRead;
     }
 
     /**
-     * length only sizes the initial buffer, which grows as needed. limit is passed to
-     * downloadAndRecord in its timeoutSeconds position. Any failure discards partial data and
-     * returns null.
+     * initialSize only sizes the initial buffer, which grows as needed. More than limitBytes
+     * bytes fail the download. Any failure discards partial data and returns null.
      */
-    public final byte[] downloadBytes(String urlString, int length, int limit, String successEvent, String tag, int failureCode) {
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(length);
-        if (downloadAndRecord(byteArrayOutputStream, urlString, limit, successEvent, tag, failureCode) < 0) {
+    public final byte[] downloadBytes(String urlString, int initialSize, int limitBytes, String successEvent, String tag, int failureCode) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(initialSize);
+        if (downloadAndRecord(byteArrayOutputStream, urlString, limitBytes, successEvent, tag, failureCode) < 0) {
             return null;
         }
         return byteArrayOutputStream.toByteArray();
@@ -399,10 +379,7 @@ public final class FileStorage {
      * first value and secondary as the second.
      */
     public final IllegalArgumentException createDuplicateKeyException() {
-        Object secondary = this.secondary;
-        Object context = this.context;
-        Object primary = this.primary;
-        return new IllegalArgumentException("Multiple entries with same key: " + primary + "=" + context + " and " + primary + "=" + secondary);
+        return new IllegalArgumentException("Multiple entries with same key: " + this.primary + "=" + this.context + " and " + this.primary + "=" + this.secondary);
     }
 
     /**
@@ -411,9 +388,9 @@ public final class FileStorage {
      */
     public final Location getLastKnownLocation(String provider) {
         try {
-            Object manager = this.primary;
-            if (((LocationManager) manager).isProviderEnabled(provider)) {
-                return ((LocationManager) manager).getLastKnownLocation(provider);
+            LocationManager manager = (LocationManager) this.primary;
+            if (manager.isProviderEnabled(provider)) {
+                return manager.getLastKnownLocation(provider);
             }
         } catch (Exception e) {
             // Any failure is reported as no known location.
@@ -444,8 +421,7 @@ public final class FileStorage {
      * instance.
      */
     public FileStorage(ServiceContext primary, EventLogger context) {
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
-        this.secondary = executor;
+        this.secondary = Executors.newScheduledThreadPool(1);
         this.primary = primary;
         this.context = context;
     }
