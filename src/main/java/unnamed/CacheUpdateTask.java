@@ -701,9 +701,8 @@ public final class CacheUpdateTask implements Runnable {
         if (!errorBuilder.instance.isMutable()) {
           errorBuilder.copyOnWrite();
         }
-        final GeneratedMessage errorInstance = errorBuilder.instance;
-        ((CounterMessage2) errorInstance).width = SharedUtils.minusTwo(8);
-        if (!errorInstance.isMutable()) {
+        ((CounterMessage2) errorBuilder.instance).width = SharedUtils.minusTwo(8);
+        if (!errorBuilder.instance.isMutable()) {
           errorBuilder.copyOnWrite();
         }
         ((CounterMessage2) errorBuilder.instance).height = Strings.toNumber(4);

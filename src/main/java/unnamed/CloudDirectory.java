@@ -18,10 +18,10 @@ public enum CloudDirectory
         return System.getProperty("ornament.directory_url", url);
     }
 
-    private CloudDirectory(final String where)
+    private CloudDirectory(final String bucketPath)
     {
         // Appends each bucket path to the storage JSON API base. The trailing %2F is an encoded
         // slash that ends an object-name prefix.
-        url = "https://www.googleapis.com/storage/v1/b/".concat(where);
+        url = "https://www.googleapis.com/storage/v1/b/".concat(bucketPath);
     }
 }

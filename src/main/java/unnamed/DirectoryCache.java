@@ -10,8 +10,7 @@ import java.io.File;
 public final class DirectoryCache {
 
     public static CloudDirectory getDefaultEnvironment() {
-        CloudDirectory entry = CloudDirectory.PROD;
-        return entry;
+        return CloudDirectory.PROD;
     }
 
     public final File cacheDir;
@@ -22,10 +21,10 @@ public final class DirectoryCache {
     /**
      * The value passed here is only stored; value stays null until onDirectoryNotLoaded() copies it in.
      */
-    public DirectoryCache(File cacheDirectory, Object value, FileStorage storage) {
+    public DirectoryCache(File cacheDirectory, Object initialValue, FileStorage storage) {
         this.cacheDir = cacheDirectory;
         this.storage = storage;
-        this.initialValue = value;
+        this.initialValue = initialValue;
         this.value = null;
     }
 
@@ -37,8 +36,7 @@ public final class DirectoryCache {
      * Returns null, after logging a warning, when the metadata download or its parsing fails.
      */
     public final CacheFileMeta loadDirectoryMetadata(String url) {
-        FileStorage storage = this.storage;
-        CacheFileMeta metadata = storage.fetchFileMetadata(url, "directory");
+        CacheFileMeta metadata = this.storage.fetchFileMetadata(url, "directory");
         if (metadata == null) {
             Log.w("Ornament.Cache", "Cannot download directory file metadata: " + url);
             return null;

@@ -38,7 +38,7 @@ public final class FileFunction implements Function<StickerPack, Callable<FetchO
     }
 
     private FetchOutcome fetch(StickerPack pack, StickerItem item) throws IOException {
-        Maybe url = Maybe.of(item.iconUrl.isEmpty() ? null : item.iconUrl);
+        Maybe<String> url = Maybe.of(item.iconUrl.isEmpty() ? null : item.iconUrl);
         if (!url.isPresent()) {
             return new FetchOutcome(item, url, null, false, false);
         }
@@ -49,11 +49,11 @@ public final class FileFunction implements Function<StickerPack, Callable<FetchO
             return new FetchOutcome(item, url, finalFile, true, false);
         }
         File downloaded = new File(workDirectory, name);
-        URLConnection connection = new URL((String) url.get()).openConnection();
+        URLConnection connection = new URL(url.get()).openConnection();
         connection.setConnectTimeout(timeoutMinutes * 60000);
         connection.setReadTimeout(timeoutMinutes * 60000);
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(downloaded)) {
-            FileUtils.copyWithLimit(in, out, (String) url.get(), 4194304);
+            FileUtils.copyWithLimit(in, out, url.get(), 4194304);
         }
         cacheDirectory.mkdirs();
         boolean moved = downloaded.renameTo(finalFile);

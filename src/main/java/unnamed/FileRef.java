@@ -1,7 +1,6 @@
 package unnamed;
 
-// A message that the first commit names as a field type but does not hold; its fields are unknown,
-// so it has none.
+// A message that others hold as a field or extend; its fields are unknown, so it has none.
 public final class FileRef extends GeneratedMessage implements MethodDispatcher {
   public static final FileRef DEFAULT_INSTANCE;
   private static volatile Parser PARSER;

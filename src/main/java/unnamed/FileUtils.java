@@ -54,7 +54,6 @@ public final class FileUtils {
   /** Renames {@code from} to {@code to}, deleting {@code to} if it already exists. */
   public static boolean renameReplacing(File from, File to) {
     if (to.exists()) {
-      to.toString();
       deleteRecursively(to);
     }
     return from.renameTo(to);
