@@ -1,28 +1,16 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
-import java.util.SortedSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import java.util.logging.Level;
 
 public class SharedUtils {
@@ -36,8 +24,8 @@ public class SharedUtils {
     /**
      * Throws whenever the argument is false.
      */
-    public static void checkNoRoundingNeeded(boolean roundingNeeded) {
-        if (!roundingNeeded) {
+    public static void checkNoRoundingNeeded(boolean exact) {
+        if (!exact) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
@@ -74,19 +62,19 @@ public class SharedUtils {
         return value & 0xff;
     }
 
-    public static void addProvider(Lazy t, List list) {
-        list.add(t);
+    public static void addProvider(Lazy provider, List list) {
+        list.add(provider);
     }
 
-    public static void addCollectionProvider(Lazy t, List list) {
-        list.add(t);
+    public static void addCollectionProvider(Lazy provider, List list) {
+        list.add(provider);
     }
 
     /**
-     * Throws NullPointerException on null through getClass().
+     * Throws NullPointerException on null.
      */
     public static void checkNotNullObject(Object obj) {
-        obj.getClass();
+        Objects.requireNonNull(obj);
     }
 
     public static void checkProvidesNonNull(Object obj) {
@@ -94,21 +82,21 @@ public class SharedUtils {
     }
 
     /**
-     * Sized so i entries stay under the 0.75 load factor. 12 gives 12 / 0.75 + 1 = 17. At 2^30 and
-     * above it caps at Integer.MAX_VALUE.
+     * Sized so expectedSize entries stay under the 0.75 load factor. 12 gives 12 / 0.75 + 1 = 17.
+     * At 2^30 and above it caps at Integer.MAX_VALUE.
      */
-    public static int hashMapCapacity(int i) {
-        if (i < 3) {
-            return i + 1;
+    public static int hashMapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
         }
-        if (i < 1073741824) {
-            return (int) ((i / 0.75f) + 1.0f);
+        if (expectedSize < 1073741824) {
+            return (int) ((expectedSize / 0.75f) + 1.0f);
         }
         return Integer.MAX_VALUE;
     }
 
-    public static List newArrayListWithCapacity(int i) {
-        return new ArrayList(i);
+    public static List newArrayListWithCapacity(int initialCapacity) {
+        return new ArrayList(initialCapacity);
     }
 
     public static int minusTwo(int nUmberOfByte) {
@@ -308,111 +296,110 @@ public class SharedUtils {
     }
 
     // Decodes UTF-8, rejecting malformed sequences.
-    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-        int bufferLength = bArr.length;
+    public static String decodeUtf8(byte[] bytes, int index, int size) throws InvalidProtocolBufferException {
+        int bufferLength = bytes.length;
 
         // ORs the three values so that any negative one sets the sign bit. This catches a negative
         // offset, a negative size, or offset + size past the end in one test. With length 10,
         // offset 4 and size 7, 10 - 4 - 7 = -1, so it throws.
-        boolean sizeTooLarge = (bufferLength - i - i2 | i | i2) < 0;
-        if (sizeTooLarge) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bufferLength), Integer.valueOf(i), Integer.valueOf(i2)));
+        if ((bufferLength - index - size | index | size) < 0) {
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", bufferLength, index, size));
         }
 
-        int i3 = i + i2;
+        int limit = index + size;
         // Sized to the byte count, which is enough. A byte yields at most one char, and a 4-byte
         // sequence yields only two.
-        char[] cArr = new char[i2];
+        char[] chars = new char[size];
 
         int writeCount = 0;
 
         // Copies the leading ASCII run one byte per char before the general loop has to branch on
         // sequence length.
-        while (i < i3) {
-            byte readByte = bArr[i];
-            if (!isAsciiByte(readByte)) {
+        while (index < limit) {
+            byte b = bytes[index];
+            if (!isAsciiByte(b)) {
                 break;
             }
-            i++;
-            storeByteAsChar(readByte, cArr, writeCount);
+            index++;
+            storeByteAsChar(b, chars, writeCount);
             writeCount++;
         }
 
-        while (i < i3) {
-            int i6 = i + 1;
-            byte readByte2 = bArr[i];
+        while (index < limit) {
+            int next = index + 1;
+            byte byte1 = bytes[index];
             // After one ASCII byte, the inner loop takes the rest of that ASCII run before the
             // next multi-byte check.
-            if (isAsciiByte(readByte2)) {
-                storeByteAsChar(readByte2, cArr, writeCount);
+            if (isAsciiByte(byte1)) {
+                storeByteAsChar(byte1, chars, writeCount);
                 writeCount++;
-                i = i6;
-                while (i < i3) {
-                    byte readByte = bArr[i];
-                    if (!isAsciiByte(readByte)) {
+                index = next;
+                while (index < limit) {
+                    byte b = bytes[index];
+                    if (!isAsciiByte(b)) {
                         break;
                     }
-                    i++;
-                    storeByteAsChar(readByte, cArr, writeCount);
+                    index++;
+                    storeByteAsChar(b, chars, writeCount);
                     writeCount++;
                 }
-            } else if (readByte2 < -32) {
+            } else if (byte1 < -32) {
                 // A lead byte at the last position has no room for its continuation byte.
-                if (i6 >= i3) {
+                if (next >= limit) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                byte readByte = bArr[i6];
-                i += 2;
+                byte byte2 = bytes[next];
+                index += 2;
                 // Below -62 (0xC2) are the overlong leads 0xC0 and 0xC1, and also stray
                 // continuation bytes used as a lead.
-                if (readByte2 < -62 || isNotContinuationByte(readByte)) {
+                if (byte1 < -62 || isNotContinuationByte(byte2)) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                cArr[writeCount] = (char) (((readByte2 & 31) << 6) | lowSixBits(readByte));
+                chars[writeCount] = (char) (((byte1 & 31) << 6) | lowSixBits(byte2));
                 writeCount++;
-            } else if (readByte2 < -16) {
+            } else if (byte1 < -16) {
                 // A 3-byte sequence needs two more bytes inside the range.
-                if (i6 >= i3 - 1) {
+                if (next >= limit - 1) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                byte readByte = bArr[i6];
-                byte readByte3 = bArr[i + 2];
-                i += 3;
+                byte byte2 = bytes[next];
+                byte byte3 = bytes[index + 2];
+                index += 3;
                 // After 0xE0 the second byte must be at least 0xA0, or the encoding is overlong.
                 // After 0xED it must be below 0xA0, or it would encode a surrogate in
                 // U+D800..U+DFFF.
-                if (isNotContinuationByte(readByte)
-                        || (readByte2 == -32 && readByte < -96)
-                        || (readByte2 == -19 && readByte >= -96)
-                        || isNotContinuationByte(readByte3)) {
+                if (isNotContinuationByte(byte2)
+                        || (byte1 == -32 && byte2 < -96)
+                        || (byte1 == -19 && byte2 >= -96)
+                        || isNotContinuationByte(byte3)) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                cArr[writeCount] = (char) (((readByte2 & 15) << 12) | (lowSixBits(readByte) << 6) | lowSixBits(readByte3));
+                chars[writeCount] = (char) (((byte1 & 15) << 12) | (lowSixBits(byte2) << 6) | lowSixBits(byte3));
                 writeCount++;
             } else {
                 // A 4-byte sequence needs three more bytes inside the range.
-                if (i6 >= i3 - 2) {
+                if (next >= limit - 2) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                byte readByte = bArr[i6];
-                byte readByte4 = bArr[i + 2];
-                byte readByte5 = bArr[i + 3];
-                i += 4;
+                byte byte2 = bytes[next];
+                byte byte3 = bytes[index + 2];
+                byte byte4 = bytes[index + 3];
+                index += 4;
                 // Rejects lead bytes above 0xF4, and second bytes that would make the code point
                 // overlong or push it past U+10FFFF, in one shift-and-add test on the signed
                 // values.
-                if (isNotContinuationByte(readByte) || (readByte + 112) + (readByte2 << 28) >> 30 != 0 || isNotContinuationByte(readByte4) || isNotContinuationByte(readByte5)) {
+                if (isNotContinuationByte(byte2) || (byte2 + 112) + (byte1 << 28) >> 30 != 0 || isNotContinuationByte(byte3) || isNotContinuationByte(byte4)) {
                     throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
-                int codePoint = (((readByte2 & 7) << 18) | (lowSixBits(readByte) << 12) | (lowSixBits(readByte4) << 6)) | lowSixBits(readByte5);
+                int codePoint = (((byte1 & 7) << 18) | (lowSixBits(byte2) << 12) | (lowSixBits(byte3) << 6)) | lowSixBits(byte4);
                 // Splits the code point into a surrogate pair. 55232 is 0xD800 minus (0x10000 >>
                 // 10). For U+1F600: high is 55232 + 125 = 0xD83D and low is 56320 + 512 = 0xDE00.
-                cArr[writeCount] = (char) ((codePoint >>> 10) + 55232);
-                cArr[writeCount + 1] = (char) ((codePoint & 1023) + 56320);
+                chars[writeCount] = (char) ((codePoint >>> 10) + 55232);
+                chars[writeCount + 1] = (char) ((codePoint & 1023) + 56320);
                 writeCount += 2;
             }
         }
-        return new String(cArr, 0, writeCount);
+        return new String(chars, 0, writeCount);
     }
 
     public static int lowSixBits(byte value) {
@@ -441,9 +428,9 @@ public class SharedUtils {
         return c.getDir("sticker_api");
     }
 
-    public static File getStickerApiTempDir(ServiceContext c, String str) {
-        File v = c.getDir("sticker_api_temp");
-        File file = new File(v, str);
+    public static File getStickerApiTempDir(ServiceContext c, String name) {
+        File tempRoot = c.getDir("sticker_api_temp");
+        File file = new File(tempRoot, name);
         file.mkdirs();
         return file;
     }
@@ -459,24 +446,24 @@ public class SharedUtils {
         return null;
     }
 
-    public static void reportException(ServiceContext c, String str) {
+    public static void reportException(ServiceContext c, String type) {
         Bundle bundle = new Bundle();
-        bundle.putString("type", str);
+        bundle.putString("type", type);
         c.logEvent("exception", bundle);
     }
 
-    public static void checkNotNullWithMessage(Object reference, String string) {
+    public static void checkNotNullWithMessage(Object reference, String name) {
         if (reference == null) {
-            throw new NullPointerException(string.concat(" must not be null"));
+            throw new NullPointerException(name.concat(" must not be null"));
         }
     }
 
     public static boolean isAsciiLetter(char c) {
-        // 97..122 is 'a'..'z' and 65..90 is 'A'..'Z'. Letters outside ASCII are not accepted.
-        if (c >= 97 && c <= 122) {
+        // Letters outside ASCII are not accepted.
+        if (c >= 'a' && c <= 'z') {
             return true;
         }
-        if (c >= 65 && c <= 90) {
+        if (c >= 'A' && c <= 'Z') {
             return true;
         }
         return false;
@@ -485,16 +472,12 @@ public class SharedUtils {
     public static void checkArgument(boolean expression, String message) {
         if (!expression) {
             throw new IllegalArgumentException(message);
-        } else {
-            return;
         }
     }
 
     public static void checkState(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);
-        } else {
-            return;
         }
     }
 
@@ -502,20 +485,19 @@ public class SharedUtils {
     }
 
     /**
-     * Maps to android.util.Log priorities: ERROR 6, WARN 5, INFO 4, DEBUG 3, VERBOSE 2. CONFIG
-     * falls in the DEBUG band.
+     * Maps to android.util.Log priorities. CONFIG falls in the DEBUG band.
      */
     public static int toAndroidLogPriority(Level level) {
         if (level.intValue() >= Level.SEVERE.intValue()) {
-            return 6;
+            return Log.ERROR;
         } else if (level.intValue() >= Level.WARNING.intValue()) {
-            return 5;
+            return Log.WARN;
         } else if (level.intValue() >= Level.INFO.intValue()) {
-            return 4;
+            return Log.INFO;
         } else if (level.intValue() >= Level.FINE.intValue()) {
-            return 3;
+            return Log.DEBUG;
         } else {
-            return 2;
+            return Log.VERBOSE;
         }
     }
 
@@ -536,7 +518,6 @@ public class SharedUtils {
             tag = tag.substring(index + 1);
         }
 
-        tag = "".concat(String.valueOf(tag));
         // A simple name longer than 23 characters is still cut to 23.
         tag = tag.substring(0, Math.min(tag.length(), 23));
         return tag;
@@ -545,10 +526,9 @@ public class SharedUtils {
     public static int sumHashCodes(Set set) {
         int sum = 0;
 
-        Object element;
         // Null elements add 0, and the sum wraps on overflow, matching the Set.hashCode contract.
-        for (Iterator iterator = set.iterator(); iterator.hasNext(); sum += element != null ? element.hashCode() : 0) {
-            element = iterator.next();
+        for (Object element : set) {
+            sum += element != null ? element.hashCode() : 0;
         }
 
         return sum;
@@ -556,7 +536,7 @@ public class SharedUtils {
 
     public static int saturatedToInt(long value) {
         // Clamps to the int range. 3000000000L becomes Integer.MAX_VALUE.
-        return value > 2147483647L ? Integer.MAX_VALUE : (value < -2147483648L ? Integer.MIN_VALUE : (int) value);
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : (value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value);
     }
 
     // Rethrows any throwable without declaring it.
