@@ -26,7 +26,7 @@ public final class Attribute extends GeneratedMessage implements MethodDispatche
     public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
-                return (byte) initialized;
+                return initialized;
 
             case 2:
                 return new RawMessageInfo(

@@ -1,7 +1,6 @@
 package unnamed;
 
-// A message that the first commit names as a field type but does not hold; its fields are unknown,
-// so it has none.
+// A message used as a field type; it has no fields.
 public final class DetailMessage extends GeneratedMessage implements MethodDispatcher {
   public static final DetailMessage DEFAULT_INSTANCE;
   private static volatile Parser PARSER;

@@ -22,7 +22,7 @@ public final class Dimensions extends GeneratedMessage implements MethodDispatch
         Parser parser;
         switch (i - 1) {
             case 0:
-                return Byte.valueOf(this.memoized);
+                return this.memoized;
             case 1:
             default:
                 this.memoized = obj == null ? (byte) 0 : (byte) 1;
@@ -36,8 +36,8 @@ public final class Dimensions extends GeneratedMessage implements MethodDispatch
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (Dimensions.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -47,7 +47,7 @@ public final class Dimensions extends GeneratedMessage implements MethodDispatch
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

@@ -41,8 +41,7 @@ public final class EmptyMessage3 extends GeneratedMessage implements MethodDispa
                 }
                 return new EmptyMessage3();
             }
-            EmptyMessage3 defaultInstance = EmptyMessage3.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", null);
+            return new RawMessageInfo(EmptyMessage3.DEFAULT_INSTANCE, "", null);
         }
         return (byte) 1;
     }

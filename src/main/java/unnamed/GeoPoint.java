@@ -50,8 +50,8 @@ public final class GeoPoint extends GeneratedMessage implements MethodDispatcher
                     return new GeoPoint();
                 }
             } else {
-                arg = new Object[] {"", "", ""};
-                return new RawMessageInfo(GeoPoint.DEFAULT_INSTANCE, "", (Object[]) arg);
+                Object[] info = {"", "", ""};
+                return new RawMessageInfo(GeoPoint.DEFAULT_INSTANCE, "", info);
             }
         } else {
             return (byte) 1;

@@ -46,8 +46,7 @@ public final class MetricSet extends GeneratedMessage implements MethodDispatche
                 return new MetricSet();
             }
             Object[] objects = {"", "", "", ""};
-            MetricSet defaultInstance = MetricSet.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(MetricSet.DEFAULT_INSTANCE,
                     "",
                 objects);
         }

@@ -23,7 +23,7 @@ public final class NetworkStats extends GeneratedMessage implements MethodDispat
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
-                return Byte.valueOf(this.memoizedIsInitialized);
+                return this.memoizedIsInitialized;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
@@ -47,7 +47,7 @@ public final class NetworkStats extends GeneratedMessage implements MethodDispat
                 return parser;
             default:
                 if (obj == null) {
-                    isInitialized = (byte) 0;
+                    isInitialized = 0;
                 }
                 this.memoizedIsInitialized = isInitialized;
                 return null;

@@ -28,19 +28,19 @@ public final class Range2 extends GeneratedMessage implements MethodDispatcher {
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser3 = parser;
-                if (parser3 == null) {
+                Parser result = parser;
+                if (result == null) {
                     synchronized (Range2.class) {
                         Parser current = parser;
-                        parser3 = current;
+                        result = current;
                         if (current == null) {
                             ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
-                            parser3 = created;
+                            result = created;
                         }
                     }
                 }
-                return parser3;
+                return result;
             default:
                 throw null;
         }

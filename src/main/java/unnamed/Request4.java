@@ -34,7 +34,7 @@ public final class Request4 extends GeneratedMessage implements MethodDispatcher
     public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
-                return (byte) initialized;
+                return initialized;
 
             case 2:
                 return new RawMessageInfo(

@@ -46,8 +46,7 @@ public final class SessionRecord extends GeneratedMessage implements MethodDispa
                 return new SessionRecord();
             }
             Object[] objects = {"", "", "", ""};
-            SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(SessionRecord.DEFAULT_INSTANCE,
                     "",
                 objects);
         }

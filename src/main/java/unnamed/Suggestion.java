@@ -45,8 +45,7 @@ public final class Suggestion extends GeneratedMessage implements MethodDispatch
                 return new Suggestion();
             }
             Object[] objects = {"", "", ""};
-            Suggestion defaultInstance = Suggestion.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(Suggestion.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

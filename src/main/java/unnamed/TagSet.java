@@ -50,8 +50,8 @@ public final class TagSet extends GeneratedMessage implements MethodDispatcher {
                     return new TagSet();
                 }
             } else {
-                arg = new Object[] {"", ""};
-                return new RawMessageInfo(TagSet.DEFAULT_INSTANCE, "", (Object[]) arg);
+                Object[] info = {"", ""};
+                return new RawMessageInfo(TagSet.DEFAULT_INSTANCE, "", info);
             }
         } else {
             return (byte) 1;

@@ -10,9 +10,9 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
     private byte memoized = 2;
 
     static {
-        TimeRange defaultInstance2 = new TimeRange();
-        defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(TimeRange.class, defaultInstance2);
+        TimeRange instance = new TimeRange();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(TimeRange.class, instance);
     }
 
     private TimeRange() {
@@ -23,7 +23,7 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
         Parser parser;
         switch (i - 1) {
             case 0:
-                return Byte.valueOf(this.memoized);
+                return this.memoized;
             case 1:
             default:
                 this.memoized = obj == null ? (byte) 0 : (byte) 1;
@@ -37,8 +37,8 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (TimeRange.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -48,7 +48,7 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

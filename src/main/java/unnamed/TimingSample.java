@@ -19,7 +19,7 @@ public final class TimingSample extends GeneratedMessage implements MethodDispat
     public final Object dynamicMethod(int method, Object obj) {
         switch (method - 1) {
             case 0:
-                return Byte.valueOf((byte) 1);
+                return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);

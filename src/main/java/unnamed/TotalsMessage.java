@@ -45,8 +45,7 @@ public final class TotalsMessage extends GeneratedMessage implements MethodDispa
                 return new TotalsMessage();
             }
             Object[] objects = {"", "", "", ""};
-            TotalsMessage defaultInstance = TotalsMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(TotalsMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

@@ -46,8 +46,7 @@ public final class Usage extends GeneratedMessage implements MethodDispatcher {
                 return new Usage();
             }
             Object[] objects = {"", "", ""};
-            Usage defaultInstance = Usage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(Usage.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -28,12 +28,7 @@ public final class Version extends GeneratedMessage implements MethodDispatcher 
                     if (methodToInvoke != 4) {
                         if (methodToInvoke != 5) {
                             if (methodToInvoke != 6) {
-                                if (value == null) {
-                                    value = (byte) 0;
-                                } else {
-                                    value = (byte) 1;
-                                }
-                                this.memoizedIsInitialized = (byte) value;
+                                this.memoizedIsInitialized = value == null ? (byte) 0 : (byte) 1;
                                 return null;
                             } else {
                                 Parser parser = Version.PARSER;
@@ -58,11 +53,11 @@ public final class Version extends GeneratedMessage implements MethodDispatcher 
                     return new Version();
                 }
             } else {
-                value = new Object[] {"", ""};
-                return new RawMessageInfo(Version.DEFAULT_INSTANCE, "", (Object[]) value);
+                Object[] info = {"", ""};
+                return new RawMessageInfo(Version.DEFAULT_INSTANCE, "", info);
             }
         } else {
-            return (byte) this.memoizedIsInitialized;
+            return this.memoizedIsInitialized;
         }
     }
 }
