@@ -99,8 +99,8 @@ public class SharedUtils {
         return new ArrayList(initialCapacity);
     }
 
-    public static int minusTwo(int nUmberOfByte) {
-        return nUmberOfByte - 2;
+    public static int minusTwo(int eventKind) {
+        return eventKind - 2;
     }
 
     /**
