@@ -18,8 +18,8 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
-    /** The number that a log event's code field holds for a failure code: the code itself. */
-    public static int toNumber(int code) {
-        return code;
+    /** The number a cache event holds for a file type (3 directory, 4 preview, 5 metadata). */
+    public static int toNumber(int fileType) {
+        return fileType;
     }
 }
