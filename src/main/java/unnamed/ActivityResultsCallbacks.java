@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
 /**
@@ -27,7 +29,7 @@ public final class ActivityResultsCallbacks implements ResultsCallbacks {
         }
         if (!succeeded) {
             activity.showErrorState();
-        } else if (activity.bottomSheet.getVisibility() == 0 && activity.bitmap == null) {
+        } else if (activity.bottomSheet.getVisibility() == View.VISIBLE && activity.bitmap == null) {
             activity.showLookAlikeView(false);
         }
     }

@@ -19,8 +19,8 @@ public final class AllowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.preferences.edit().putBoolean("UserPermission", true).apply();
         this.activity.hasUserPermission = true;
-        this.activity.permissionPlaceholder.setVisibility(8);
-        this.activity.sheetOverlayView.setVisibility(8);
+        this.activity.permissionPlaceholder.setVisibility(View.GONE);
+        this.activity.sheetOverlayView.setVisibility(View.GONE);
         this.activity.updateViewsForPermission();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.TextureView;
+import android.view.View;
 
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
@@ -19,12 +20,12 @@ public final class CameraPreviewController implements LifecycleObserver {
 
     @Override
     public final void onResume() {
-        this.textureView.setVisibility(0);
+        this.textureView.setVisibility(View.VISIBLE);
         this.controller.startCamera();
     }
 
     @Override
     public final void onPause() {
-        this.textureView.setVisibility(4);
+        this.textureView.setVisibility(View.INVISIBLE);
     }
 }

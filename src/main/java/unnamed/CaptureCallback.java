@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
@@ -23,7 +24,7 @@ public final class CaptureCallback {
             activity.fadingImageView.setImageBitmap(picture);
             activity.fadingImageView.setAlpha(1.0F);
             activity.hideCutoutViews();
-            activity.bottomSheet.setVisibility(0);
+            activity.bottomSheet.setVisibility(View.VISIBLE);
             activity.bottomSheetBehavior.b(3);
             activity.resultsController.findMatches(picture, activity.configManager);
         });

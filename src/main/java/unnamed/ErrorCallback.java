@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
 /** Shows a camera failure in the screen's status text. */
@@ -13,7 +15,7 @@ public final class ErrorCallback {
     public final void onCameraError(String message) {
         this.activity.executor.execute(() -> {
             this.activity.statusTextView.setText(message);
-            this.activity.statusTextView.setVisibility(0);
+            this.activity.statusTextView.setVisibility(View.VISIBLE);
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.design.bottomsheet.BottomSheetBehavior;
+import android.view.View;
 
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
@@ -14,7 +15,7 @@ public final class SheetCallback extends BottomSheetBehavior.a {
 
     @Override
     public final void a(int newState) {
-        if (newState == 5 && this.activity.bottomSheet.getVisibility() == 0) {
+        if (newState == 5 && this.activity.bottomSheet.getVisibility() == View.VISIBLE) {
             this.activity.showLookAlikeView(false);
         }
     }
