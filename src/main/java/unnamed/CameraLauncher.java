@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.content.pm.PackageManager;
 
 /**
  * A headless fragment of the screen that opens the camera, first asking for the camera permission
@@ -24,9 +25,9 @@ public class CameraLauncher extends Fragment {
     }
 
     public final void launch() {
-        if (getActivity().checkSelfPermission("android.permission.CAMERA") == 0) {
+        if (getActivity().checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             // A permission already held answers the host as a granted request does.
-            onRequestPermissionsResult(REQUEST_CAMERA, new String[] {"android.permission.CAMERA"}, new int[] {0});
+            onRequestPermissionsResult(REQUEST_CAMERA, new String[] {"android.permission.CAMERA"}, new int[] {PackageManager.PERMISSION_GRANTED});
         } else {
             requestPermissions(new String[] {"android.permission.CAMERA"}, REQUEST_CAMERA);
         }
@@ -38,7 +39,7 @@ public class CameraLauncher extends Fragment {
             return;
         }
         Activity activity = getActivity();
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ((CameraPermissionHost) activity).onCameraPermissionGranted();
             ((LookAlikeHost) activity).openCamera();
         } else {
