@@ -14,8 +14,8 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.retryView.setVisibility(8);
-        this.activity.resultsPlaceholderView.setVisibility(0);
-        new IndexLoadTask(this.activity.appContext, this.activity.indexType).execute(new Void[0]);
+        this.activity.retryView.setVisibility(View.GONE);
+        this.activity.resultsPlaceholderView.setVisibility(View.VISIBLE);
+        new IndexLoadTask(this.activity.appContext, this.activity.indexType).execute();
     }
 }

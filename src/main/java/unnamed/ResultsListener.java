@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 import com.google.vr.apps.ornament.R;
@@ -17,25 +17,25 @@ public final class ResultsListener {
 
     public final void onResults(List<IndexEntry> results) {
         LookAlikeActivity activity = this.activity;
-        activity.resultsPlaceholderView.setVisibility(8);
-        activity.placeholderView.setVisibility(0);
-        activity.resultPager = (ViewPager) activity.findViewById(R.id.result_pager);
+        activity.resultsPlaceholderView.setVisibility(View.GONE);
+        activity.placeholderView.setVisibility(View.VISIBLE);
+        activity.resultPager = activity.findViewById(R.id.result_pager);
         activity.pagerAdapter = new ResultsPagerAdapter(activity, results);
         activity.resultPager.setAdapter(activity.pagerAdapter);
     }
 
     public final void onNoResults() {
-        this.activity.resultsPlaceholderView.setVisibility(8);
+        this.activity.resultsPlaceholderView.setVisibility(View.GONE);
         this.activity.showNoResults();
     }
 
     /** Puts the sheet back to its loading state. */
     public final void clear() {
         LookAlikeActivity activity = this.activity;
-        activity.noResultsView.setVisibility(8);
-        activity.placeholderView.setVisibility(8);
-        activity.retryView.setVisibility(8);
-        activity.resultsPlaceholderView.setVisibility(0);
+        activity.noResultsView.setVisibility(View.GONE);
+        activity.placeholderView.setVisibility(View.GONE);
+        activity.retryView.setVisibility(View.GONE);
+        activity.resultsPlaceholderView.setVisibility(View.VISIBLE);
         activity.bitmap = null;
     }
 }

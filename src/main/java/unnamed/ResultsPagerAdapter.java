@@ -41,7 +41,7 @@ public final class ResultsPagerAdapter extends PagerAdapter {
         } catch (IOException e) {
             Log.w("ResultsPagerAdapter", "No image for " + entry.title, e);
         }
-        page.addView(image, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+        page.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F));
         TextView title = new TextView(this.context);
         title.setId(R.id.result_title);
         title.setText(entry.title);
