@@ -8,10 +8,10 @@ abstract class Callback {
 
     public abstract void cancel();
 
-    public boolean isDone() {
+    public boolean canReverse() {
         return false;
     }
 
-    public void reset() {
+    public void reverse() {
     }
 }

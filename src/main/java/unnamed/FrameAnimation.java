@@ -8,12 +8,12 @@ final class FrameAnimation extends Callback {
     private final ObjectAnimator animator;
     private final boolean reversible;
 
-    public FrameAnimation(final AnimationDrawable drawable, final boolean isSingleShot, final boolean reversible) {
+    public FrameAnimation(final AnimationDrawable drawable, final boolean reversed, final boolean reversible) {
         final int totalFrames  = drawable.getNumberOfFrames();
-        final int startIndex   = isSingleShot ? totalFrames - 1 : 0;
-        final int endIndex     = isSingleShot ? 0 : totalFrames - 1;
+        final int startIndex   = reversed ? totalFrames - 1 : 0;
+        final int endIndex     = reversed ? 0 : totalFrames - 1;
 
-        FrameDurationInterpolator interpolator = new FrameDurationInterpolator(drawable, isSingleShot);
+        FrameDurationInterpolator interpolator = new FrameDurationInterpolator(drawable, reversed);
         ObjectAnimator animator = ObjectAnimator.ofInt(drawable, "currentIndex", startIndex, endIndex);
 
         animator.setDuration(interpolator.totalDuration);
@@ -35,12 +35,12 @@ final class FrameAnimation extends Callback {
     }
 
     @Override
-    public final void reset() {
+    public final void reverse() {
         animator.reverse();
     }
 
     @Override
-    public final boolean isDone() {
+    public final boolean canReverse() {
         return reversible;
     }
 }
