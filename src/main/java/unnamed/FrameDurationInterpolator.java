@@ -23,8 +23,8 @@ final class FrameDurationInterpolator implements TimeInterpolator {
     }
 
     @Override
-    public final float getInterpolation(float f) {
-        float elapsed = f * ((float) this.totalDuration);
+    public final float getInterpolation(float input) {
+        float elapsed = input * this.totalDuration;
         int count = this.frameCount;
         int[] durations = this.frameDurations;
         int remaining = (int) (0.5f + elapsed);
