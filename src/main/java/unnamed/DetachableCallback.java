@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-final class DetachableCallback implements android.graphics.drawable.Drawable.Callback {
+final class DetachableCallback implements Drawable.Callback {
    public DetachableCallback() {
    }
 
