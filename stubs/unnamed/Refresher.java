@@ -4,11 +4,11 @@ package unnamed;
 public final class Refresher {
     public final EventBus eventBus;
     public final Lazy[] sources;
-    public final Settings2 settings;
+    public final Settings2 lazyValue;
 
-    public Refresher(EventBus eventBus, Lazy first, Lazy second, Lazy third, Lazy fourth, Settings2 settings) {
+    public Refresher(EventBus eventBus, Lazy first, Lazy second, Lazy third, Lazy fourth, Settings2 lazyValue) {
         this.eventBus = eventBus;
         this.sources = new Lazy[] {first, second, third, fourth};
-        this.settings = settings;
+        this.lazyValue = lazyValue;
     }
 }
