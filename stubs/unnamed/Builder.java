@@ -44,7 +44,7 @@ public class Builder<M extends GeneratedMessage> {
         if (!instance.isMutable()) {
             copyOnWrite();
         }
-        M defaults = (M) GeneratedMessage.defaultInstanceOf(other.getClass());
+        GeneratedMessage defaults = GeneratedMessage.defaultInstanceOf(other.getClass());
         for (Field field : GeneratedMessage.schema(other.getClass())) {
             Object value = GeneratedMessage.get(field, other);
             if (value instanceof List) {
