@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Account2 extends cxl implements cyv {
+public final class Account2 extends GeneratedMessage implements MethodDispatcher {
     public static final Account2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private Metric config;
     private int level;
@@ -23,7 +23,7 @@ public final class Account2 extends cxl implements cyv {
     static {
         Account2 account2 = new Account2();
         defaultInstance = account2;
-        z(Account2.class, account2);
+        registerDefaultInstance(Account2.class, account2);
     }
 
     private Account2() {
@@ -44,7 +44,7 @@ public final class Account2 extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         byte b = (byte) 1;
         switch (i - 1) {
             case 0:
@@ -53,20 +53,20 @@ public final class Account2 extends cxl implements cyv {
                 ProviderType providerType = ProviderType.PROVIDER_ANY;
                 Object[] objArr = new Object[]{"", "", "", "", "", "", TagEntry.class, "", RangeCheck.predicateFifteen, "", "", "", "", "", "", "", LabelEntry.class, ""};
                 Account2 account2 = defaultInstance;
-                return new czf(account2, "", objArr);
+                return new RawMessageInfo(account2, "", objArr);
             case 3:
                 return new Account2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Account2.parser;
+                Parser parser = Account2.parser;
                 if (parser == null) {
                     synchronized (Account2.class) {
                         parser = Account2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Account2.parser = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Address2 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Address2 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public String host;
     public int port;
     public int zip;
@@ -18,12 +18,12 @@ public final class Address2 extends
     // Initialize the default instance
     static {
         Address2 instance = new Address2();
-        cxl.z(Address2.class, instance);
+        GeneratedMessage.registerDefaultInstance(Address2.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -36,25 +36,25 @@ public final class Address2 extends
                 objects[2] = "";
                 objects[3] = "";
                 objects[4] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Address2();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Address2.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -48,7 +48,7 @@ public final class AppConfig extends ExtendableMessage implements MethodDispatch
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return this.memoizedInitialized;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AppConfig2 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final AppConfig2 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Sample4 sample;
     private DeviceInfo device;
     private Details storage;
@@ -54,12 +54,12 @@ public final class AppConfig2 extends
     // Initialize the default instance
     static {
         AppConfig2 instance = new AppConfig2();
-        cxl.z(AppConfig2.class, instance);
+        GeneratedMessage.registerDefaultInstance(AppConfig2.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -103,25 +103,25 @@ public final class AppConfig2 extends
                 objects[33] = "";
                 objects[34] = "";
                 objects[35] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new AppConfig2();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (AppConfig2.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Badge extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Badge DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private cxx label;
     private boolean visible;
@@ -16,12 +16,12 @@ public final class Badge extends
     // Initialize the default instance
     static {
         Badge instance = new Badge();
-        cxl.z(Badge.class, instance);
+        GeneratedMessage.registerDefaultInstance(Badge.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -32,25 +32,25 @@ public final class Badge extends
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Badge();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Badge.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class Batch extends cxl implements cyv {
+public final class Batch extends GeneratedMessage implements MethodDispatcher {
     public static final Batch DEFAULT_INSTANCE = new Batch();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private cxx pairs = cze.b;
 
     private Batch() {
     }
 
     static {
-        cxl.z(Batch.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", Pair.class};
-                return new czf(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new Batch();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Batch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChannelName extends cxl implements cyv {
+public final class ChannelName extends GeneratedMessage implements MethodDispatcher {
     private int revision;
     private String name;
     private cxx items;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final ChannelName defaultInstance = new ChannelName();
     private byte memoizedIsInitialized;
 
@@ -15,32 +15,32 @@ public final class ChannelName extends cxl implements cyv {
     }
 
     static {
-        cxl.z(ChannelName.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ChannelName.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", Viewport2.class, ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", Viewport2.class, ""});
             case 3:
                 return new ChannelName();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ChannelName.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ColorMessage extends cxl implements cyv {
+public final class ColorMessage extends GeneratedMessage implements MethodDispatcher {
    public static final ColorMessage defaultInstance;
    private int bitField0;
    private float red;
    private float green;
    private float blue;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private ColorMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -22,20 +22,20 @@ public final class ColorMessage extends cxl implements cyv {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ColorMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(ColorMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -46,7 +46,7 @@ public final class ColorMessage extends cxl implements cyv {
 
    static {
       ColorMessage instance = new ColorMessage();
-      cxl.z(ColorMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(ColorMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -621,7 +621,7 @@ public final class ComponentBridge {
     public static final ProcessStats buildProcessStats(boolean foreground, Identifier identifier) {
         // Every field write below is preceded by the same B()/n() check on the builder. Keep that
         // pairing for any new field.
-        cxg processStatsBuilder = ProcessStats.a.n();
+        Builder processStatsBuilder = ProcessStats.a.n();
         
         long processTime = android.os.Process.getElapsedCpuTime();
         if (!processStatsBuilder.b.B()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CompositeRecord extends cxl implements cyv {
+public final class CompositeRecord extends GeneratedMessage implements MethodDispatcher {
     public static final CompositeRecord DEFAULT_INSTANCE = new CompositeRecord();
 
     static {
-        cxl.z(CompositeRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CompositeRecord.class, DEFAULT_INSTANCE);
     }
 
     private int revision;
@@ -15,13 +15,13 @@ public final class CompositeRecord extends cxl implements cyv {
     private CompositeRecord() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         CompositeRecord.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ""});
@@ -30,18 +30,18 @@ public final class CompositeRecord extends cxl implements cyv {
                 return new CompositeRecord();
 
             case 4:
-                return new cxg<>(CompositeRecord.DEFAULT_INSTANCE);
+                return new Builder<>(CompositeRecord.DEFAULT_INSTANCE);
 
             case 5:
                 return CompositeRecord.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = CompositeRecord.PARSER;
+                Parser parser = CompositeRecord.PARSER;
                 if (parser == null) {
                     synchronized (CompositeRecord.class) {
                         parser = CompositeRecord.PARSER;
                         if (parser == null) {
-                            parser = new cxh(CompositeRecord.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(CompositeRecord.DEFAULT_INSTANCE);
                             CompositeRecord.PARSER = parser;
                         }
                     }
@@ -53,5 +53,5 @@ public final class CompositeRecord extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

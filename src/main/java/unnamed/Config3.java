@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Config3 extends cxl implements cyv {
+public final class Config3 extends GeneratedMessage implements MethodDispatcher {
     public static final Config3 DEFAULT_INSTANCE = new Config3();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private int flags;
     private int kind;
@@ -18,11 +18,11 @@ public final class Config3 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Config3.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Config3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -33,23 +33,23 @@ public final class Config3 extends cxl implements cyv {
             case 2: {
                 Object[] fields = {"", "", ValueVerifier.validator18, "", ValueVerifier.validator20, "", Tag.class, "",
                         HeaderItemsMessage.class, "", "", Parts.class, "", KindChecker.checkKind1};
-                return new czf(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
             case 3:
                 return new Config3();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Config3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

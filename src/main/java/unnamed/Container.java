@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Container extends cxl
-        implements cyv {
+public final class Container extends GeneratedMessage
+        implements MethodDispatcher {
 
     private Container() {
     }
@@ -11,13 +11,13 @@ public final class Container extends cxl
     public static final Container defaultInstance = new Container();
 
     static {
-        cxl.z(Container.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Container.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,20 +26,20 @@ public final class Container extends cxl
                 throw null;
             case 2:
                 Object[] fields = {"", Named.class};
-                return new czf(defaultInstance, "", fields);
+                return new RawMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new Container();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Container.parser;
+                Parser parser = Container.parser;
                 if (parser == null) {
                     synchronized (Container.class) {
                         parser = Container.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Container.parser = parser;
                         }
                     }
@@ -48,5 +48,5 @@ public final class Container extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

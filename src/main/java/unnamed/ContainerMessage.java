@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ContainerMessage extends cxj implements cyv {
+public final class ContainerMessage extends cxj implements MethodDispatcher {
    public static final ContainerMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private cxx items;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private ContainerMessage() {
       this.items = cze.b;
@@ -12,7 +12,7 @@ public final class ContainerMessage extends cxj implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -22,7 +22,7 @@ public final class ContainerMessage extends cxj implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", TimedEntryMessage.class};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ContainerMessage();
       case 4:
@@ -30,12 +30,12 @@ public final class ContainerMessage extends cxj implements cyv {
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(ContainerMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -46,7 +46,7 @@ public final class ContainerMessage extends cxj implements cyv {
 
    static {
       ContainerMessage instance = new ContainerMessage();
-      cxl.z(ContainerMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(ContainerMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CountPair extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final CountPair DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int first;
     private int second;
 
@@ -14,12 +14,12 @@ public final class CountPair extends
     // Initialize the default instance
     static {
         CountPair instance = new CountPair();
-        cxl.z(CountPair.class, instance);
+        GeneratedMessage.registerDefaultInstance(CountPair.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -30,25 +30,25 @@ public final class CountPair extends
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = FieldKinds.ENUM_FIELD;
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new CountPair();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (CountPair.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class Counter extends cxl
-        implements cyv {
+public final class Counter extends GeneratedMessage
+        implements MethodDispatcher {
     public static final Counter DEFAULT_INSTANCE = new Counter();
 
     private int bitField;
 
     private int count;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private Counter() {
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", KindChecker.checkKind6
                 });
             case 4:
                 return new Counter();
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -33,12 +33,12 @@ public final class Counter extends cxl
             default:
                 throw null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (Counter.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -47,6 +47,6 @@ public final class Counter extends cxl
     }
 
     static {
-        cxl.z(Counter.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Counter.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Details extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Details DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private float ratio;
     private long weight;
     private boolean enabled;
@@ -29,12 +29,12 @@ public final class Details extends
     // Initialize the default instance
     static {
         Details instance = new Details();
-        cxl.z(Details.class, instance);
+        GeneratedMessage.registerDefaultInstance(Details.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -55,25 +55,25 @@ public final class Details extends
                 objects[10] = "";
                 objects[11] = "";
                 objects[12] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Details();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Details.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DeviceReport extends cxj implements cyv {
+public final class DeviceReport extends cxj implements MethodDispatcher {
     public static final DeviceReport DEFAULT_INSTANCE = new DeviceReport();
 
     static {
-        cxl.z(DeviceReport.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DeviceReport.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -47,13 +47,13 @@ public final class DeviceReport extends cxj implements cyv {
     private DeviceReport() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return memoizedIsInitialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         DeviceReport.DEFAULT_INSTANCE,
                         "",
                         new Object[]{
@@ -74,12 +74,12 @@ public final class DeviceReport extends cxj implements cyv {
                 return DeviceReport.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = DeviceReport.PARSER;
+                Parser parser = DeviceReport.PARSER;
                 if (parser == null) {
                     synchronized (DeviceReport.class) {
                         parser = DeviceReport.PARSER;
                         if (parser == null) {
-                            parser = new cxh(DeviceReport.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DeviceReport.DEFAULT_INSTANCE);
                             DeviceReport.PARSER = parser;
                         }
                     }
@@ -92,5 +92,5 @@ public final class DeviceReport extends cxj implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

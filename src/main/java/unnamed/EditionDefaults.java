@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EditionDefaults extends cxl implements cyv {
+public final class EditionDefaults extends GeneratedMessage implements MethodDispatcher {
     public static final dfo DESCRIPTOR;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final EditionDefaults DEFAULT_INSTANCE = new EditionDefaults();
     private int bitField0_;
     private EditionDetails edition;
@@ -19,8 +19,8 @@ public final class EditionDefaults extends cxl implements cyv {
     private byte memoizedIsInitialized = 2;
 
     static {
-        cxl.z(EditionDefaults.class, DEFAULT_INSTANCE);
-        final dfo generatedExtension = cxl.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(EditionDefaults.class, DEFAULT_INSTANCE);
+        final dfo generatedExtension = GeneratedMessage.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
         DESCRIPTOR = generatedExtension;
     }
 
@@ -28,7 +28,7 @@ public final class EditionDefaults extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
             default: {
@@ -36,11 +36,11 @@ public final class EditionDefaults extends cxl implements cyv {
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = EditionDefaults.PARSER) == null) {
                     synchronized (EditionDefaults.class) {
                         if ((parser = EditionDefaults.PARSER) == null) {
-                            parser = new cxh(EditionDefaults.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(EditionDefaults.DEFAULT_INSTANCE);
                             EditionDefaults.PARSER = parser;
                         }
                     }
@@ -51,13 +51,13 @@ public final class EditionDefaults extends cxl implements cyv {
                 return EditionDefaults.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(EditionDefaults.DEFAULT_INSTANCE);
+                return new Builder<>(EditionDefaults.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new EditionDefaults();
             }
             case 2: {
-                return new czf(EditionDefaults.DEFAULT_INSTANCE, "", new Object[] { "", "", "", EditionFeatureSupport.UNKNOWN_SUPPORT, "", RequestHeader.class, "", "", "", EditionFeatureSupport.SUPPORT_1, "", Range2.class, "", "", FeatureVerifiers.DEFAULTS_VERIFIER, "", TimeRange.class, "" });
+                return new RawMessageInfo(EditionDefaults.DEFAULT_INSTANCE, "", new Object[] { "", "", "", EditionFeatureSupport.UNKNOWN_SUPPORT, "", RequestHeader.class, "", "", "", EditionFeatureSupport.SUPPORT_1, "", Range2.class, "", "", FeatureVerifiers.DEFAULTS_VERIFIER, "", TimeRange.class, "" });
             }
             case 0: {
                 return memoizedIsInitialized;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EmptyMessage4 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final EmptyMessage4 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Object value;
     private int valueCase;
 
@@ -15,12 +15,12 @@ public final class EmptyMessage4 extends
     // Initialize the default instance
     static {
         EmptyMessage4 instance = new EmptyMessage4();
-        cxl.z(EmptyMessage4.class, instance);
+        GeneratedMessage.registerDefaultInstance(EmptyMessage4.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -30,25 +30,25 @@ public final class EmptyMessage4 extends
                 final Object[] objects = new Object[2];
                 objects[0] = "";
                 objects[1] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new EmptyMessage4();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (EmptyMessage4.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageC extends cxl implements cyv {
+public final class EmptyMessageC extends GeneratedMessage implements MethodDispatcher {
  public static final EmptyMessageC defaultInstance = new EmptyMessageC();
 
  private EmptyMessageC() {
@@ -9,25 +9,25 @@ public final class EmptyMessageC extends cxl implements cyv {
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
  @Override
- public final Object a(int methodToInvoke, Object arg1) {
+ public final Object dynamicMethod(int methodToInvoke, Object arg1) {
   switch(methodToInvoke - 1) {
    case 0:
     return (byte) 1;
    case 5:
     return defaultInstance;
    case 2:
-    return new czf(defaultInstance, "", null);
+    return new RawMessageInfo(defaultInstance, "", null);
    case 3:
     return new EmptyMessageC();
    case 4:
-    return new cxg<>(defaultInstance);
+    return new Builder<>(defaultInstance);
    case 6:
-    czb parser2 = parser;
+    Parser parser2 = parser;
     if (parser2 == null) {
      synchronized (EmptyMessageC.class) {
       parser2 = parser;
       if (parser2 == null) {
-       parser2 = new cxh(defaultInstance);
+       parser2 = new ParserWrapper(defaultInstance);
        parser = parser2;
       }
      }
@@ -38,9 +38,9 @@ public final class EmptyMessageC extends cxl implements cyv {
  }
 
 
- private static volatile czb parser;
+ private static volatile Parser parser;
 
  static {
-  cxl.z(EmptyMessageC.class, defaultInstance);
+  GeneratedMessage.registerDefaultInstance(EmptyMessageC.class, defaultInstance);
  }
 }

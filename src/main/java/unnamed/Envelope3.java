@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Envelope3 extends cxl implements cyv {
+public final class Envelope3 extends GeneratedMessage implements MethodDispatcher {
     private int sequence;
     private float lowWater;
     private float highWater;
@@ -10,7 +10,7 @@ public final class Envelope3 extends cxl implements cyv {
     private cvt mode;
     private Anchor detail;
     private boolean closed;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Envelope3 defaultInstance = new Envelope3();
     private byte memoizedIsInitialized;
     public static final dfo extension;
@@ -22,33 +22,33 @@ public final class Envelope3 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Envelope3.class, defaultInstance);
-        extension = cxl.E(Anchor.a, defaultInstance, defaultInstance, null, 5464057, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(Envelope3.class, defaultInstance);
+        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 5464057, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", EnvelopeEntry.class, "", "", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", EnvelopeEntry.class, "", "", "", "", "", "", ""});
             case 3:
                 return new Envelope3();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (Envelope3.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EnvelopeEntry extends cxl implements cyv {
+public final class EnvelopeEntry extends GeneratedMessage implements MethodDispatcher {
     private int serial;
     private Diagnostics header;
     private Anchor detail;
     private cxx entries;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final EnvelopeEntry defaultInstance = new EnvelopeEntry();
     private byte memoizedIsInitialized;
 
@@ -15,32 +15,32 @@ public final class EnvelopeEntry extends cxl implements cyv {
     }
 
     static {
-        cxl.z(EnvelopeEntry.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(EnvelopeEntry.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", Rect3.class, "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", Rect3.class, "", ""});
             case 3:
                 return new EnvelopeEntry();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (EnvelopeEntry.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

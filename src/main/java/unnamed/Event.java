@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Event extends cxl
-        implements cyv {
+public final class Event extends GeneratedMessage
+        implements MethodDispatcher {
     public static final Event DEFAULT_INSTANCE = new Event();
 
     private int bitField;
@@ -50,7 +50,7 @@ public final class Event extends cxl
 
     private int revision;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private Event() {
         layer = 1;
@@ -65,16 +65,16 @@ public final class Event extends cxl
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf(memoized);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", "", KindChecker.checkKind7, "", KindChecker.checkKind4, "", "", "", ObjectMessage.class, "", TrackRecord.class, "", "", "", KindChecker.checkKind5, "", "", TimeRange.class, "", Sample.class, "", KindChecker.checkKind3, "", "", "", Counter.class, "", MultiFieldMessage.class, "", "", ""
                 });
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 4:
@@ -85,12 +85,12 @@ public final class Event extends cxl
                 memoized = (object == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (Event.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -101,6 +101,6 @@ public final class Event extends cxl
     private byte memoized = 2;
 
     static {
-        cxl.z(Event.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlagSet extends cxl implements cyv {
+public final class FlagSet extends GeneratedMessage implements MethodDispatcher {
     public static final FlagSet DEFAULT_INSTANCE = new FlagSet();
 
     static {
-        cxl.z(FlagSet.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(FlagSet.class, DEFAULT_INSTANCE);
     }
 
     private boolean flagA;
@@ -18,13 +18,13 @@ public final class FlagSet extends cxl implements cyv {
     private FlagSet() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         FlagSet.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", "", "", ""});
@@ -33,18 +33,18 @@ public final class FlagSet extends cxl implements cyv {
                 return new FlagSet();
 
             case 4:
-                return new cxg<>(FlagSet.DEFAULT_INSTANCE);
+                return new Builder<>(FlagSet.DEFAULT_INSTANCE);
 
             case 5:
                 return FlagSet.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = FlagSet.PARSER;
+                Parser parser = FlagSet.PARSER;
                 if (parser == null) {
                     synchronized (FlagSet.class) {
                         parser = FlagSet.PARSER;
                         if (parser == null) {
-                            parser = new cxh(FlagSet.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(FlagSet.DEFAULT_INSTANCE);
                             FlagSet.PARSER = parser;
                         }
                     }
@@ -56,5 +56,5 @@ public final class FlagSet extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

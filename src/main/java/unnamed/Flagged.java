@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Flagged extends cxl
-        implements cyv {
+public final class Flagged extends GeneratedMessage
+        implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
 
@@ -16,13 +16,13 @@ public final class Flagged extends cxl
     public static final Flagged defaultInstance = new Flagged();
 
     static {
-        cxl.z(Flagged.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Flagged.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,20 +33,20 @@ public final class Flagged extends cxl
             case 2:
                 Object[] fields = {"", "", "", "", Timestamped.class};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Flagged();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Flagged.parser;
+                Parser parser = Flagged.parser;
                 if (parser == null) {
                     synchronized (Flagged.class) {
                         parser = Flagged.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Flagged.parser = parser;
                         }
                     }
@@ -55,5 +55,5 @@ public final class Flagged extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

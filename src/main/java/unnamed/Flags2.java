@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Flags2 extends cxl implements cyv {
+public final class Flags2 extends GeneratedMessage implements MethodDispatcher {
     public static final Flags2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private int maxSize;
     private boolean active;
@@ -11,7 +11,7 @@ public final class Flags2 extends cxl implements cyv {
     static {
         Flags2 flags2 = new Flags2();
         defaultInstance = flags2;
-        z(Flags2.class, flags2);
+        registerDefaultInstance(Flags2.class, flags2);
     }
 
     private Flags2() {
@@ -19,25 +19,25 @@ public final class Flags2 extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", RangeCheck.predicateEighteen});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", RangeCheck.predicateEighteen});
             case 3:
                 return new Flags2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Flags2.parser;
+                Parser parser = Flags2.parser;
                 if (parser == null) {
                     synchronized (Flags2.class) {
                         parser = Flags2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Flags2.parser = parser;
                         }
                     }

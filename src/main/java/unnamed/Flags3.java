@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Flags3 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Flags3 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private OptionsInfo meta;
     private boolean enabled;
     private boolean visible;
@@ -21,12 +21,12 @@ public final class Flags3 extends
     // Initialize the default instance
     static {
         Flags3 instance = new Flags3();
-        cxl.z(Flags3.class, instance);
+        GeneratedMessage.registerDefaultInstance(Flags3.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -41,25 +41,25 @@ public final class Flags3 extends
                 objects[4] = "";
                 objects[5] = "";
                 objects[6] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Flags3();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Flags3.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FloatRecord extends cxl implements cyv {
+public final class FloatRecord extends GeneratedMessage implements MethodDispatcher {
     public static final FloatRecord DEFAULT_INSTANCE = new FloatRecord();
 
     static {
-        cxl.z(FloatRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(FloatRecord.class, DEFAULT_INSTANCE);
     }
 
     private int count;
@@ -13,13 +13,13 @@ public final class FloatRecord extends cxl implements cyv {
     private FloatRecord() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         FloatRecord.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", ""});
@@ -28,18 +28,18 @@ public final class FloatRecord extends cxl implements cyv {
                 return new FloatRecord();
 
             case 4:
-                return new cxg<>(FloatRecord.DEFAULT_INSTANCE);
+                return new Builder<>(FloatRecord.DEFAULT_INSTANCE);
 
             case 5:
                 return FloatRecord.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = FloatRecord.PARSER;
+                Parser parser = FloatRecord.PARSER;
                 if (parser == null) {
                     synchronized (FloatRecord.class) {
                         parser = FloatRecord.PARSER;
                         if (parser == null) {
-                            parser = new cxh(FloatRecord.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(FloatRecord.DEFAULT_INSTANCE);
                             FloatRecord.PARSER = parser;
                         }
                     }
@@ -51,5 +51,5 @@ public final class FloatRecord extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

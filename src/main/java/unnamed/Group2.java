@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Group2 extends cxl implements cyv {
+public final class Group2 extends GeneratedMessage implements MethodDispatcher {
     public static final Group2 DEFAULT_INSTANCE = new Group2();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int flags;
     private Link content;
     private byte memoizedIsInitialized = 2;
@@ -11,11 +11,11 @@ public final class Group2 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Group2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Group2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -25,21 +25,21 @@ public final class Group2 extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", ""};
-                return new czf(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new Group2();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Group2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

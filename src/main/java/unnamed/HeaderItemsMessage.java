@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HeaderItemsMessage extends cxj implements cyv {
+public final class HeaderItemsMessage extends cxj implements MethodDispatcher {
    public static final HeaderItemsMessage defaultInstance;
    public static final dfo descriptor;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
    private LabelMessage header;
    private cxx items;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private HeaderItemsMessage() {
       this.items = cze.b;
@@ -15,7 +15,7 @@ public final class HeaderItemsMessage extends cxj implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -25,7 +25,7 @@ public final class HeaderItemsMessage extends cxj implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", TimedEntryMessage.class};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new HeaderItemsMessage();
       case 4:
@@ -33,12 +33,12 @@ public final class HeaderItemsMessage extends cxj implements cyv {
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(HeaderItemsMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -49,8 +49,8 @@ public final class HeaderItemsMessage extends cxj implements cyv {
 
    static {
       HeaderItemsMessage instance = new HeaderItemsMessage();
-      cxl.z(HeaderItemsMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(HeaderItemsMessage.class, instance);
       defaultInstance = instance;
-      descriptor = cxl.E(ExtendedMessage.defaultInstance, instance, instance, null, 17018692, dab.MESSAGE);
+      descriptor = GeneratedMessage.E(ExtendedMessage.defaultInstance, instance, instance, null, 17018692, dab.MESSAGE);
    }
 }

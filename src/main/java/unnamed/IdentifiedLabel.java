@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IdentifiedLabel extends cxl implements cyv {
+public final class IdentifiedLabel extends GeneratedMessage implements MethodDispatcher {
     public static final IdentifiedLabel DEFAULT_INSTANCE = new IdentifiedLabel();
 
     static {
-        cxl.z(IdentifiedLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(IdentifiedLabel.class, DEFAULT_INSTANCE);
     }
 
     private int id;
@@ -15,13 +15,13 @@ public final class IdentifiedLabel extends cxl implements cyv {
     private IdentifiedLabel() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         IdentifiedLabel.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ""});
@@ -30,18 +30,18 @@ public final class IdentifiedLabel extends cxl implements cyv {
                 return new IdentifiedLabel();
 
             case 4:
-                return new cxg<>(IdentifiedLabel.DEFAULT_INSTANCE);
+                return new Builder<>(IdentifiedLabel.DEFAULT_INSTANCE);
 
             case 5:
                 return IdentifiedLabel.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = IdentifiedLabel.PARSER;
+                Parser parser = IdentifiedLabel.PARSER;
                 if (parser == null) {
                     synchronized (IdentifiedLabel.class) {
                         parser = IdentifiedLabel.PARSER;
                         if (parser == null) {
-                            parser = new cxh(IdentifiedLabel.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(IdentifiedLabel.DEFAULT_INSTANCE);
                             IdentifiedLabel.PARSER = parser;
                         }
                     }
@@ -53,5 +53,5 @@ public final class IdentifiedLabel extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

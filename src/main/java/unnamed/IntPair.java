@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class IntPair extends cxl implements cyv {
+public final class IntPair extends GeneratedMessage implements MethodDispatcher {
     private int first;
     private int second;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final IntPair defaultInstance = new IntPair();
 
     private IntPair() {
     }
 
     static {
-        cxl.z(IntPair.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(IntPair.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new IntPair();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser3 = parser;
+                Parser parser3 = parser;
                 if (parser3 == null) {
                     synchronized (IntPair.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser3 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser3 = created;
                         }

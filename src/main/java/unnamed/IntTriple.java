@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IntTriple extends cxl implements cyv {
+public final class IntTriple extends GeneratedMessage implements MethodDispatcher {
     public static final IntTriple DEFAULT_INSTANCE = new IntTriple();
 
     static {
-        cxl.z(IntTriple.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(IntTriple.class, DEFAULT_INSTANCE);
     }
 
     private int major;
@@ -14,13 +14,13 @@ public final class IntTriple extends cxl implements cyv {
     private IntTriple() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         IntTriple.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", ""});
@@ -29,18 +29,18 @@ public final class IntTriple extends cxl implements cyv {
                 return new IntTriple();
 
             case 4:
-                return new cxg<>(IntTriple.DEFAULT_INSTANCE);
+                return new Builder<>(IntTriple.DEFAULT_INSTANCE);
 
             case 5:
                 return IntTriple.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = IntTriple.PARSER;
+                Parser parser = IntTriple.PARSER;
                 if (parser == null) {
                     synchronized (IntTriple.class) {
                         parser = IntTriple.PARSER;
                         if (parser == null) {
-                            parser = new cxh(IntTriple.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(IntTriple.DEFAULT_INSTANCE);
                             IntTriple.PARSER = parser;
                         }
                     }
@@ -52,5 +52,5 @@ public final class IntTriple extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Item2 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Item2 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public Toggle2 toggle;
     public int id;
     public Object payload;
@@ -19,12 +19,12 @@ public final class Item2 extends
     // Initialize the default instance
     static {
         Item2 instance = new Item2();
-        cxl.z(Item2.class, instance);
+        GeneratedMessage.registerDefaultInstance(Item2.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -38,25 +38,25 @@ public final class Item2 extends
                 objects[3] = LabelsInfo.class;
                 objects[4] = "";
                 objects[5] = Details.class;
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Item2();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Item2.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

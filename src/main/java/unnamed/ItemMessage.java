@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ItemMessage extends cxl implements cyv {
+public final class ItemMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
     private cxx entries;
     private cxt values;
 
     static {
-        cxl.z(ItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 
     private ItemMessage() {
@@ -19,30 +19,30 @@ public final class ItemMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", Policy.class, "", CheckKind.checkKind14};
-                return new czf(ItemMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(ItemMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new ItemMessage();
             }
             case 4: {
-                return new cxg<>(ItemMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ItemMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ItemMessage.PARSER) == null) {
                     synchronized (ItemMessage.class) {
                         if ((parser = ItemMessage.PARSER) == null) {
-                            parser = new cxh(ItemMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ItemMessage.DEFAULT_INSTANCE);
                             ItemMessage.PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Label4 extends cxl implements cyv {
+public final class Label4 extends GeneratedMessage implements MethodDispatcher {
     private int level;
     private cxx labels;
     private int limit;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Label4 defaultInstance = new Label4();
 
     private Label4() {
@@ -13,26 +13,26 @@ public final class Label4 extends cxl implements cyv {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", Record.class, "", Fields.labelInfo});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", Record.class, "", Fields.labelInfo});
             case 3:
                 return new Label4();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser3 = parser;
+                Parser parser3 = parser;
                 if (parser3 == null) {
                     synchronized (Label4.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser3 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser3 = created;
                         }
@@ -45,6 +45,6 @@ public final class Label4 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Label4.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Label4.class, defaultInstance);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class Label5 extends cxl
-        implements cyv {
+public final class Label5 extends GeneratedMessage
+        implements MethodDispatcher {
     public static final Label5 DEFAULT_INSTANCE = new Label5();
 
     private int bitField;
 
     private String label;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     public static final dfo extension;
 
@@ -17,18 +17,18 @@ public final class Label5 extends cxl
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", ""
                 });
             case 4:
                 return new Label5();
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -36,12 +36,12 @@ public final class Label5 extends cxl
             default:
                 throw null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (Label5.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -50,8 +50,8 @@ public final class Label5 extends cxl
     }
 
     static {
-        cxl.z(Label5.class, DEFAULT_INSTANCE);
-        extension = cxl.E(ExtendedMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        GeneratedMessage.registerDefaultInstance(Label5.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessage.E(ExtendedMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 157211294, dab.MESSAGE
         );
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class LabelMessage extends cxj implements cyv {
+public final class LabelMessage extends cxj implements MethodDispatcher {
    public static final LabelMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
    private String label = "";
    private String description = "";
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private LabelMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -23,7 +23,7 @@ public final class LabelMessage extends cxj implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new LabelMessage();
       case 4:
@@ -31,12 +31,12 @@ public final class LabelMessage extends cxj implements cyv {
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(LabelMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -47,7 +47,7 @@ public final class LabelMessage extends cxj implements cyv {
 
    static {
       LabelMessage instance = new LabelMessage();
-      cxl.z(LabelMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(LabelMessage.class, instance);
       defaultInstance = instance;
    }
 }

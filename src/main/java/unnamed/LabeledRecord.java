@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LabeledRecord extends cxl implements cyv {
+public final class LabeledRecord extends GeneratedMessage implements MethodDispatcher {
     public static final LabeledRecord DEFAULT_INSTANCE = new LabeledRecord();
 
     static {
-        cxl.z(LabeledRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(LabeledRecord.class, DEFAULT_INSTANCE);
     }
 
     private int code;
@@ -18,13 +18,13 @@ public final class LabeledRecord extends cxl implements cyv {
     private LabeledRecord() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         LabeledRecord.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", FieldNames.LABEL, "", "", "", FieldNames.TOOLTIP, "", FieldNames.RANGE});
@@ -33,18 +33,18 @@ public final class LabeledRecord extends cxl implements cyv {
                 return new LabeledRecord();
 
             case 4:
-                return new cxg<>(LabeledRecord.DEFAULT_INSTANCE);
+                return new Builder<>(LabeledRecord.DEFAULT_INSTANCE);
 
             case 5:
                 return LabeledRecord.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = LabeledRecord.PARSER;
+                Parser parser = LabeledRecord.PARSER;
                 if (parser == null) {
                     synchronized (LabeledRecord.class) {
                         parser = LabeledRecord.PARSER;
                         if (parser == null) {
-                            parser = new cxh(LabeledRecord.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(LabeledRecord.DEFAULT_INSTANCE);
                             LabeledRecord.PARSER = parser;
                         }
                     }
@@ -56,5 +56,5 @@ public final class LabeledRecord extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LargeMessage extends cxj implements cyv {
+public final class LargeMessage extends cxj implements MethodDispatcher {
    public static final LargeMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
@@ -26,7 +26,7 @@ public final class LargeMessage extends cxj implements cyv {
    private cxx aliases;
    private ExtraMessage extra;
    private cxw attributes;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private LargeMessage() {
       this.name = "";
@@ -43,7 +43,7 @@ public final class LargeMessage extends cxj implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -53,7 +53,7 @@ public final class LargeMessage extends cxj implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ValueVerifier.validator0, "", "", "", "", "", "", "", "", "", "", "", "", "", EntryMessage.class, "", "", "", "", "", "", EntryMessage.class, ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new LargeMessage();
       case 4:
@@ -61,12 +61,12 @@ public final class LargeMessage extends cxj implements cyv {
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(LargeMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -77,7 +77,7 @@ public final class LargeMessage extends cxj implements cyv {
 
    static {
       LargeMessage instance = new LargeMessage();
-      cxl.z(LargeMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(LargeMessage.class, instance);
       defaultInstance = instance;
    }
 }

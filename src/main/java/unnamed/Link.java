@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Link extends cxl implements cyv {
+public final class Link extends GeneratedMessage implements MethodDispatcher {
     public static final Link DEFAULT_INSTANCE = new Link();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private cxx values = cze.b;
     private byte memoizedIsInitialized = 2;
 
@@ -10,11 +10,11 @@ public final class Link extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Link.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Link.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -24,21 +24,21 @@ public final class Link extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", Scale.class};
-                return new czf(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new Link();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Link.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

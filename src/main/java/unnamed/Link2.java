@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Link2 extends cxl
-        implements cyv {
+public final class Link2 extends GeneratedMessage
+        implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
 
@@ -13,13 +13,13 @@ public final class Link2 extends cxl
     public static final Link2 defaultInstance = new Link2();
 
     static {
-        cxl.z(Link2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Link2.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,20 +30,20 @@ public final class Link2 extends cxl
             case 2:
                 Object[] fields = {"", TimeRange.class};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Link2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Link2.parser;
+                Parser parser = Link2.parser;
                 if (parser == null) {
                     synchronized (Link2.class) {
                         parser = Link2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Link2.parser = parser;
                         }
                     }
@@ -52,5 +52,5 @@ public final class Link2 extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

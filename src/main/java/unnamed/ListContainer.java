@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ListContainer extends cxl implements cyv {
+public final class ListContainer extends GeneratedMessage implements MethodDispatcher {
     public static final ListContainer DEFAULT_INSTANCE = new ListContainer();
 
     static {
-        cxl.z(ListContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE);
     }
 
     private cxx items = cze.b;
@@ -16,13 +16,13 @@ public final class ListContainer extends cxl implements cyv {
     private ListContainer() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         ListContainer.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", ""});
@@ -31,18 +31,18 @@ public final class ListContainer extends cxl implements cyv {
                 return new ListContainer();
 
             case 4:
-                return new cxg<>(ListContainer.DEFAULT_INSTANCE);
+                return new Builder<>(ListContainer.DEFAULT_INSTANCE);
 
             case 5:
                 return ListContainer.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = ListContainer.PARSER;
+                Parser parser = ListContainer.PARSER;
                 if (parser == null) {
                     synchronized (ListContainer.class) {
                         parser = ListContainer.PARSER;
                         if (parser == null) {
-                            parser = new cxh(ListContainer.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ListContainer.DEFAULT_INSTANCE);
                             ListContainer.PARSER = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class ListContainer extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

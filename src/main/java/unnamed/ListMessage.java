@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListMessage extends cxl implements cyv {
+public final class ListMessage extends GeneratedMessage implements MethodDispatcher {
  public static final ListMessage defaultInstance = new ListMessage();
 
  private ListMessage() {
@@ -15,7 +15,7 @@ public final class ListMessage extends cxl implements cyv {
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
  @Override
- public final Object a(int methodToInvoke, Object arg1) {
+ public final Object dynamicMethod(int methodToInvoke, Object arg1) {
   switch(methodToInvoke - 1) {
    case 0:
     return (byte) 1;
@@ -23,18 +23,18 @@ public final class ListMessage extends cxl implements cyv {
     return defaultInstance;
    case 2:
     Object[] objs = new Object[]{"", "", "", Matrix2.class};
-    return new czf(defaultInstance, "", objs);
+    return new RawMessageInfo(defaultInstance, "", objs);
    case 3:
     return new ListMessage();
    case 4:
-    return new cxg<>(defaultInstance);
+    return new Builder<>(defaultInstance);
    case 6:
-    czb parser2 = parser;
+    Parser parser2 = parser;
     if (parser2 == null) {
      synchronized (ListMessage.class) {
       parser2 = parser;
       if (parser2 == null) {
-       parser2 = new cxh(defaultInstance);
+       parser2 = new ParserWrapper(defaultInstance);
        parser = parser2;
       }
      }
@@ -45,9 +45,9 @@ public final class ListMessage extends cxl implements cyv {
  }
 
 
- private static volatile czb parser;
+ private static volatile Parser parser;
 
  static {
-  cxl.z(ListMessage.class, defaultInstance);
+  GeneratedMessage.registerDefaultInstance(ListMessage.class, defaultInstance);
  }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Manifest extends cxl implements cyv {
+public final class Manifest extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private Toggle toggle;
@@ -8,13 +8,13 @@ public final class Manifest extends cxl implements cyv {
     private cxx secondary;
     public static final Manifest defaultInstance;
     public static final dfo primaryField;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private byte initialized;
 
     static {
         defaultInstance = new Manifest();
-        cxl.z(Manifest.class, defaultInstance);
-        primaryField = cxl.E(
+        GeneratedMessage.registerDefaultInstance(Manifest.class, defaultInstance);
+        primaryField = GeneratedMessage.E(
             Registry.defaultInstance,
             defaultInstance,
             defaultInstance,
@@ -33,13 +33,13 @@ public final class Manifest extends cxl implements cyv {
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
     // 6 parser; any other value stores the init flag.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) initialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", "", Meta.class, "", Session2.class, ""}
@@ -49,18 +49,18 @@ public final class Manifest extends cxl implements cyv {
                 return new Manifest();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Manifest.parser;
+                Parser parser = Manifest.parser;
                 if (parser == null) {
                     synchronized (Manifest.class) {
                         parser = Manifest.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Manifest.parser = parser;
                         }
                     }

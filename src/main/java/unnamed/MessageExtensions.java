@@ -3,14 +3,14 @@ package unnamed;
 public final class MessageExtensions {
 
   public static final GeneratedExtension metricsExtension =
-      GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE,
+      GeneratedMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE,
           MetricsMessage.DEFAULT_INSTANCE, MetricsMessage.DEFAULT_INSTANCE, null, 28140453, FieldType.MESSAGE);
 
   public static final GeneratedExtension settingsExtension =
-      GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE,
+      GeneratedMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE,
           SettingsMessage.DEFAULT_INSTANCE, SettingsMessage.DEFAULT_INSTANCE, null, 28140454, FieldType.MESSAGE);
 
   public static final GeneratedExtension statusExtension =
-      GeneratedMessageLite.newSingularGeneratedExtension(StatusExtensionHost.DEFAULT_INSTANCE,
+      GeneratedMessage.newSingularGeneratedExtension(StatusExtensionHost.DEFAULT_INSTANCE,
           StatusMessage3.DEFAULT_INSTANCE, StatusMessage3.DEFAULT_INSTANCE, null, 6487971, FieldType.MESSAGE);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Metric extends cxl implements cyv {
+public final class Metric extends GeneratedMessage implements MethodDispatcher {
     public static final Metric defaultInstance;
     public static final dfo descriptor;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private int limit;
     private double ratio;
@@ -11,8 +11,8 @@ public final class Metric extends cxl implements cyv {
     static {
         Metric metric = new Metric();
         defaultInstance = metric;
-        z(Metric.class, metric);
-        descriptor = cxl.E(ExtensionHost.defaultInstance, metric, metric, null, 15303159, dab.MESSAGE);
+        registerDefaultInstance(Metric.class, metric);
+        descriptor = GeneratedMessage.E(ExtensionHost.defaultInstance, metric, metric, null, 15303159, dab.MESSAGE);
     }
 
     private Metric() {
@@ -21,25 +21,25 @@ public final class Metric extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", RangeCheck.predicateSixteen});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", RangeCheck.predicateSixteen});
             case 3:
                 return new Metric();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Metric.parser;
+                Parser parser = Metric.parser;
                 if (parser == null) {
                     synchronized (Metric.class) {
                         parser = Metric.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Metric.parser = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MetricMessage extends cxl implements cyv {
+public final class MetricMessage extends GeneratedMessage implements MethodDispatcher {
     public static final MetricMessage DEFAULT_INSTANCE = new MetricMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private byte memoizedIsInitialized;
     private TimeRange timeRange;
@@ -10,7 +10,7 @@ public final class MetricMessage extends cxl implements cyv {
     private double weight;
 
     static {
-        cxl.z(MetricMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(MetricMessage.class, DEFAULT_INSTANCE);
     }
 
     private MetricMessage() {
@@ -21,30 +21,30 @@ public final class MetricMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", "", ""};
-                return new czf(MetricMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(MetricMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new MetricMessage();
             }
             case 4: {
-                return new cxg<>(MetricMessage.DEFAULT_INSTANCE);
+                return new Builder<>(MetricMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return MetricMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = MetricMessage.PARSER) == null) {
                     synchronized (MetricMessage.class) {
                         if ((parser = MetricMessage.PARSER) == null) {
-                            parser = new cxh(MetricMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(MetricMessage.DEFAULT_INSTANCE);
                             MetricMessage.PARSER = parser;
                         }
                     }

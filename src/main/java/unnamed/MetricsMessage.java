@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MetricsMessage extends GeneratedMessage implements MethodDispatcher {
     private int bitField;
     private int slot_;
 
@@ -34,7 +34,7 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
 
   // returns the message info, a new instance, a builder, the default instance or the parser
   @Override
-  public final Object a(int methodToInvoke, Object arg) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -75,7 +75,7 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
           synchronized (MetricsMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(
+              parser = new ParserWrapper(
                   DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MotionConfig extends cxl implements cyv {
+public final class MotionConfig extends GeneratedMessage implements MethodDispatcher {
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final MotionConfig DEFAULT_INSTANCE = new MotionConfig();
     private int mode;
     private int count;
@@ -19,14 +19,14 @@ public final class MotionConfig extends cxl implements cyv {
     }
 
     static {
-        cxl.z(MotionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(MotionConfig.class, DEFAULT_INSTANCE);
     }
 
     private SizeMessage timing;
     private ItemListMessage keyframes;
 
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class MotionConfig extends cxl implements cyv {
                 return DEFAULT_INSTANCE;
             case 2:
                 Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", ""};
-                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MotionConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Named extends cxl
-        implements cyv {
+public final class Named extends GeneratedMessage
+        implements MethodDispatcher {
 
     private Named() {
     }
@@ -13,13 +13,13 @@ public final class Named extends cxl
     public static final Named defaultInstance = new Named();
 
     static {
-        cxl.z(Named.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Named.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,20 +28,20 @@ public final class Named extends cxl
                 throw null;
             case 2:
                 Object[] fields = {"", "", ""};
-                return new czf(defaultInstance, "", fields);
+                return new RawMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new Named();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Named.parser;
+                Parser parser = Named.parser;
                 if (parser == null) {
                     synchronized (Named.class) {
                         parser = Named.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Named.parser = parser;
                         }
                     }
@@ -50,5 +50,5 @@ public final class Named extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

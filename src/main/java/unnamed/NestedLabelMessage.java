@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class NestedLabelMessage extends cxl implements cyv {
+public final class NestedLabelMessage extends GeneratedMessage implements MethodDispatcher {
    public static final NestedLabelMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
    private LabelMessage header;
    private int count = 1;
    private String name = "";
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private NestedLabelMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -24,20 +24,20 @@ public final class NestedLabelMessage extends cxl implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new NestedLabelMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(NestedLabelMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -48,7 +48,7 @@ public final class NestedLabelMessage extends cxl implements cyv {
 
    static {
       NestedLabelMessage instance = new NestedLabelMessage();
-      cxl.z(NestedLabelMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(NestedLabelMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Node extends cxl
-        implements cyv {
+public final class Node extends GeneratedMessage
+        implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
 
@@ -15,13 +15,13 @@ public final class Node extends cxl
     public static final Node defaultInstance = new Node();
 
     static {
-        cxl.z(Node.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Node.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,20 +32,20 @@ public final class Node extends cxl
             case 2:
                 Object[] fields = {"", "", ""};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Node();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Node.parser;
+                Parser parser = Node.parser;
                 if (parser == null) {
                     synchronized (Node.class) {
                         parser = Node.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Node.parser = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class Node extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Options2 extends cxl implements cyv {
+public final class Options2 extends GeneratedMessage implements MethodDispatcher {
     public static final Options2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private int retries;
     private int timeoutMillis;
@@ -15,7 +15,7 @@ public final class Options2 extends cxl implements cyv {
     static {
         Options2 options2 = new Options2();
         defaultInstance = options2;
-        z(Options2.class, options2);
+        registerDefaultInstance(Options2.class, options2);
     }
 
     private Options2() {
@@ -23,26 +23,26 @@ public final class Options2 extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         byte b = (byte) 1;
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new Options2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Options2.parser;
+                Parser parser = Options2.parser;
                 if (parser == null) {
                     synchronized (Options2.class) {
                         parser = Options2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Options2.parser = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Pair extends cxl
-        implements cyv {
+public final class Pair extends GeneratedMessage
+        implements MethodDispatcher {
 
     private Pair() {
     }
@@ -14,13 +14,13 @@ public final class Pair extends cxl
     public static final Pair defaultInstance = new Pair();
 
     static {
-        cxl.z(Pair.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Pair.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -29,20 +29,20 @@ public final class Pair extends cxl
                 throw null;
             case 2:
                 Object[] fields = {"", "", "", "", Metric.class, Metric.class, Metric.class, Metric.class};
-                return new czf(defaultInstance, "", fields);
+                return new RawMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new Pair();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Pair.parser;
+                Parser parser = Pair.parser;
                 if (parser == null) {
                     synchronized (Pair.class) {
                         parser = Pair.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Pair.parser = parser;
                         }
                     }
@@ -51,5 +51,5 @@ public final class Pair extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Pair2 extends cxl
-        implements cyv {
+public final class Pair2 extends GeneratedMessage
+        implements MethodDispatcher {
     public static final Pair2 DEFAULT_INSTANCE = new Pair2();
 
     private int bitField;
@@ -10,7 +10,7 @@ public final class Pair2 extends cxl
 
     private String second;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private Pair2() {
         first = "";
@@ -18,18 +18,18 @@ public final class Pair2 extends cxl
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", ""
                 });
             case 4:
                 return new Pair2();
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -37,12 +37,12 @@ public final class Pair2 extends cxl
             default:
                 throw null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (Pair2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -51,6 +51,6 @@ public final class Pair2 extends cxl
     }
 
     static {
-        cxl.z(Pair2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Pair2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class PointMessage extends cxl implements cyv {
+public final class PointMessage extends GeneratedMessage implements MethodDispatcher {
    public static final PointMessage defaultInstance;
    private int bitField0;
    private float offsetX;
    private float offsetY;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private PointMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -21,20 +21,20 @@ public final class PointMessage extends cxl implements cyv {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new PointMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(PointMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -45,7 +45,7 @@ public final class PointMessage extends cxl implements cyv {
 
    static {
       PointMessage instance = new PointMessage();
-      cxl.z(PointMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(PointMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProfileBatch extends cxl
-        implements cyv {
+public final class ProfileBatch extends GeneratedMessage
+        implements MethodDispatcher {
     public static final ProfileBatch DEFAULT_INSTANCE = new ProfileBatch();
 
     private int bitField;
@@ -10,24 +10,24 @@ public final class ProfileBatch extends cxl
 
     private ProfileList profiles;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private ProfileBatch() {
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", ""
                 });
             case 4:
                 return new ProfileBatch();
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -35,12 +35,12 @@ public final class ProfileBatch extends cxl
             default:
                 throw null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ProfileBatch.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -49,6 +49,6 @@ public final class ProfileBatch extends cxl
     }
 
     static {
-        cxl.z(ProfileBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProfileBatch.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProfileMessage extends cxl implements cyv {
+public final class ProfileMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProfileMessage DEFAULT_INSTANCE = new ProfileMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private RequestMessage request;
     private ProtoDefaultsMessage defaults;
@@ -18,7 +18,7 @@ public final class ProfileMessage extends cxl implements cyv {
     private cxt values;
 
     static {
-        cxl.z(ProfileMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProfileMessage() {
@@ -30,30 +30,30 @@ public final class ProfileMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", MetricMessage.class, "", UpdateMessage.class, "", "", RangeCheck.predicateTwo, ""};
-                return new czf(ProfileMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(ProfileMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new ProfileMessage();
             }
             case 4: {
-                return new cxg<>(ProfileMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProfileMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProfileMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProfileMessage.PARSER) == null) {
                     synchronized (ProfileMessage.class) {
                         if ((parser = ProfileMessage.PARSER) == null) {
-                            parser = new cxh(ProfileMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProfileMessage.DEFAULT_INSTANCE);
                             ProfileMessage.PARSER = parser;
                         }
                     }

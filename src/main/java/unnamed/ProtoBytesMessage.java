@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoBytesMessage extends cxl implements cyv {
+public final class ProtoBytesMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoBytesMessage DEFAULT_INSTANCE = new ProtoBytesMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private cxt stringList;
     private cxx list;
     private byte memoizedIsInitialized = 2;
 
     static {
-        cxl.z(ProtoBytesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoBytesMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoBytesMessage() {
@@ -17,7 +17,7 @@ public final class ProtoBytesMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         byte b = 1;
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
@@ -29,11 +29,11 @@ public final class ProtoBytesMessage extends cxl implements cyv {
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoBytesMessage.PARSER) == null) {
                     synchronized (ProtoBytesMessage.class) {
                         if ((parser = ProtoBytesMessage.PARSER) == null) {
-                            parser = new cxh(ProtoBytesMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoBytesMessage.DEFAULT_INSTANCE);
                             ProtoBytesMessage.PARSER = parser;
                         }
                     }
@@ -44,13 +44,13 @@ public final class ProtoBytesMessage extends cxl implements cyv {
                 return ProtoBytesMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoBytesMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoBytesMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoBytesMessage();
             }
             case 2: {
-                return new czf(ProtoBytesMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoFloatMessage.class, "" });
+                return new RawMessageInfo(ProtoBytesMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoFloatMessage.class, "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

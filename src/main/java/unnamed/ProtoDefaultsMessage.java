@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoDefaultsMessage extends cxl implements cyv {
+public final class ProtoDefaultsMessage extends GeneratedMessage implements MethodDispatcher {
     public static final dfo DESCRIPTOR;
     public static final ProtoDefaultsMessage DEFAULT_INSTANCE = new ProtoDefaultsMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private cxx items;
 
     static {
-        cxl.z(ProtoDefaultsMessage.class, DEFAULT_INSTANCE);
-        final dfo generatedExtension = cxl.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15256124, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(ProtoDefaultsMessage.class, DEFAULT_INSTANCE);
+        final dfo generatedExtension = GeneratedMessage.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15256124, dab.MESSAGE);
         DESCRIPTOR = generatedExtension;
     }
 
@@ -17,18 +17,18 @@ public final class ProtoDefaultsMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoDefaultsMessage.PARSER) == null) {
                     synchronized (ProtoDefaultsMessage.class) {
                         if ((parser = ProtoDefaultsMessage.PARSER) == null) {
-                            parser = new cxh(ProtoDefaultsMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoDefaultsMessage.DEFAULT_INSTANCE);
                             ProtoDefaultsMessage.PARSER = parser;
                         }
                     }
@@ -39,13 +39,13 @@ public final class ProtoDefaultsMessage extends cxl implements cyv {
                 return ProtoDefaultsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoDefaultsMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoDefaultsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoDefaultsMessage();
             }
             case 2: {
-                return new czf(ProtoDefaultsMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoEditionRangeMessage.class });
+                return new RawMessageInfo(ProtoDefaultsMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoEditionRangeMessage.class });
             }
             case 0: {
                 return (byte)1;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoEditionRangeMessage extends cxl implements cyv {
+public final class ProtoEditionRangeMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoEditionRangeMessage DEFAULT_INSTANCE = new ProtoEditionRangeMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private cxx items;
     private int value;
 
     static {
-        cxl.z(ProtoEditionRangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoEditionRangeMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEditionRangeMessage() {
@@ -16,18 +16,18 @@ public final class ProtoEditionRangeMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoEditionRangeMessage.PARSER) == null) {
                     synchronized (ProtoEditionRangeMessage.class) {
                         if ((parser = ProtoEditionRangeMessage.PARSER) == null) {
-                            parser = new cxh(ProtoEditionRangeMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoEditionRangeMessage.DEFAULT_INSTANCE);
                             ProtoEditionRangeMessage.PARSER = parser;
                         }
                     }
@@ -38,13 +38,13 @@ public final class ProtoEditionRangeMessage extends cxl implements cyv {
                 return ProtoEditionRangeMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoEditionRangeMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoEditionRangeMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoEditionRangeMessage();
             }
             case 2: {
-                return new czf(ProtoEditionRangeMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", ProtoFeatureSetRangeMessage.class, "", EditionFeatureSupport.SUPPORT_2 });
+                return new RawMessageInfo(ProtoEditionRangeMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", ProtoFeatureSetRangeMessage.class, "", EditionFeatureSupport.SUPPORT_2 });
             }
             case 0: {
                 return (byte)1;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoFeatureRuleMessage extends cxl implements cyv {
+public final class ProtoFeatureRuleMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoFeatureRuleMessage DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private cxx ids;
     private int maxEdition;
@@ -12,7 +12,7 @@ public final class ProtoFeatureRuleMessage extends cxl implements cyv {
     private byte memoizedIsInitialized = 2;
 
     static {
-        cxl.z(ProtoFeatureRuleMessage.class, DEFAULT_INSTANCE = new ProtoFeatureRuleMessage());
+        GeneratedMessage.registerDefaultInstance(ProtoFeatureRuleMessage.class, DEFAULT_INSTANCE = new ProtoFeatureRuleMessage());
     }
 
     private ProtoFeatureRuleMessage() {
@@ -21,7 +21,7 @@ public final class ProtoFeatureRuleMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         byte b = 1;
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
@@ -33,11 +33,11 @@ public final class ProtoFeatureRuleMessage extends cxl implements cyv {
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoFeatureRuleMessage.PARSER) == null) {
                     synchronized (ProtoFeatureRuleMessage.class) {
                         if ((parser = ProtoFeatureRuleMessage.PARSER) == null) {
-                            parser = new cxh(ProtoFeatureRuleMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoFeatureRuleMessage.DEFAULT_INSTANCE);
                             ProtoFeatureRuleMessage.PARSER = parser;
                         }
                     }
@@ -48,13 +48,13 @@ public final class ProtoFeatureRuleMessage extends cxl implements cyv {
                 return ProtoFeatureRuleMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoFeatureRuleMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoFeatureRuleMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoFeatureRuleMessage();
             }
             case 2: {
-                return new czf(ProtoFeatureRuleMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", TimeRange.class, "", EditionFeatureSupport.SUPPORT_8, "", "", "", TimeRange.class });
+                return new RawMessageInfo(ProtoFeatureRuleMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", TimeRange.class, "", EditionFeatureSupport.SUPPORT_8, "", "", "", TimeRange.class });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoFeatureSetMessage extends cxl implements cyv {
+public final class ProtoFeatureSetMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoFeatureSetMessage DEFAULT_INSTANCE = new ProtoFeatureSetMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int enumType;
     private int fieldKind;
@@ -15,7 +15,7 @@ public final class ProtoFeatureSetMessage extends cxl implements cyv {
     private int utf8Validation;
 
     static {
-        cxl.z(ProtoFeatureSetMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoFeatureSetMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoFeatureSetMessage() {
@@ -23,18 +23,18 @@ public final class ProtoFeatureSetMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoFeatureSetMessage.PARSER) == null) {
                     synchronized (ProtoFeatureSetMessage.class) {
                         if ((parser = ProtoFeatureSetMessage.PARSER) == null) {
-                            parser = new cxh(ProtoFeatureSetMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoFeatureSetMessage.DEFAULT_INSTANCE);
                             ProtoFeatureSetMessage.PARSER = parser;
                         }
                     }
@@ -45,13 +45,13 @@ public final class ProtoFeatureSetMessage extends cxl implements cyv {
                 return ProtoFeatureSetMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoFeatureSetMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoFeatureSetMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoFeatureSetMessage();
             }
             case 2: {
-                return new czf(ProtoFeatureSetMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", EditionFeatureSupport.SUPPORT_3, "", "", EditionFeatureSupport.SUPPORT_5, "", EditionFeatureSupport.SUPPORT_4, "" });
+                return new RawMessageInfo(ProtoFeatureSetMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", EditionFeatureSupport.SUPPORT_3, "", "", EditionFeatureSupport.SUPPORT_5, "", EditionFeatureSupport.SUPPORT_4, "" });
             }
             case 0: {
                 return (byte)1;

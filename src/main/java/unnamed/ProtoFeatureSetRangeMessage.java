@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoFeatureSetRangeMessage extends cxl implements cyv {
+public final class ProtoFeatureSetRangeMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoFeatureSetRangeMessage DEFAULT_INSTANCE = new ProtoFeatureSetRangeMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean enabled;
     private ProtoFeatureSetMessage first;
@@ -11,25 +11,25 @@ public final class ProtoFeatureSetRangeMessage extends cxl implements cyv {
     private int secondKind = 1;
 
     static {
-        cxl.z(ProtoFeatureSetRangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoFeatureSetRangeMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoFeatureSetRangeMessage() {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoFeatureSetRangeMessage.PARSER) == null) {
                     synchronized (ProtoFeatureSetRangeMessage.class) {
                         if ((parser = ProtoFeatureSetRangeMessage.PARSER) == null) {
-                            parser = new cxh(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE);
                             ProtoFeatureSetRangeMessage.PARSER = parser;
                         }
                     }
@@ -40,13 +40,13 @@ public final class ProtoFeatureSetRangeMessage extends cxl implements cyv {
                 return ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoFeatureSetRangeMessage();
             }
             case 2: {
-                return new czf(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", EditionFeatureSupport.SUPPORT_6, "", "", EditionFeatureSupport.SUPPORT_7, "", "" });
+                return new RawMessageInfo(ProtoFeatureSetRangeMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", EditionFeatureSupport.SUPPORT_6, "", "", EditionFeatureSupport.SUPPORT_7, "", "" });
             }
             case 0: {
                 return (byte)1;

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ProtoStringRefMessage extends cxl implements cyv {
+public final class ProtoStringRefMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoStringRefMessage DEFAULT_INSTANCE = new ProtoStringRefMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private TimeRange timeRange;
     private byte memoizedIsInitialized = 2;
     private String value = "";
 
     static {
-        cxl.z(ProtoStringRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoStringRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoStringRefMessage() {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         byte b = 1;
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
@@ -28,11 +28,11 @@ public final class ProtoStringRefMessage extends cxl implements cyv {
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoStringRefMessage.PARSER) == null) {
                     synchronized (ProtoStringRefMessage.class) {
                         if ((parser = ProtoStringRefMessage.PARSER) == null) {
-                            parser = new cxh(ProtoStringRefMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoStringRefMessage.DEFAULT_INSTANCE);
                             ProtoStringRefMessage.PARSER = parser;
                         }
                     }
@@ -43,13 +43,13 @@ public final class ProtoStringRefMessage extends cxl implements cyv {
                 return ProtoStringRefMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoStringRefMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoStringRefMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoStringRefMessage();
             }
             case 2: {
-                return new czf(ProtoStringRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(ProtoStringRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ProtoStringsMessage extends cxl implements cyv {
+public final class ProtoStringsMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoStringsMessage DEFAULT_INSTANCE = new ProtoStringsMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String firstString = "";
     private String secondString = "";
     private String thirdString = "";
 
     static {
-        cxl.z(ProtoStringsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoStringsMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoStringsMessage() {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         Object result;
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
@@ -28,8 +28,8 @@ public final class ProtoStringsMessage extends cxl implements cyv {
                 if (result == null) {
                     synchronized (ProtoStringsMessage.class) {
                         if ((result = ProtoStringsMessage.PARSER) == null) {
-                            result = new cxh(ProtoStringsMessage.DEFAULT_INSTANCE);
-                            ProtoStringsMessage.PARSER = (czb)result;
+                            result = new ParserWrapper(ProtoStringsMessage.DEFAULT_INSTANCE);
+                            ProtoStringsMessage.PARSER = (Parser)result;
                         }
                     }
                     break;
@@ -40,13 +40,13 @@ public final class ProtoStringsMessage extends cxl implements cyv {
                 return ProtoStringsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoStringsMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoStringsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoStringsMessage();
             }
             case 2: {
-                return new czf(ProtoStringsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                return new RawMessageInfo(ProtoStringsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             }
             case 0: {
                 return (byte)1;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoTypeRefMessage extends cxl implements cyv {
+public final class ProtoTypeRefMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoTypeRefMessage DEFAULT_INSTANCE = new ProtoTypeRefMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
     private cxx ids;
 
     static {
-        cxl.z(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoTypeRefMessage() {
@@ -15,7 +15,7 @@ public final class ProtoTypeRefMessage extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
+    public final Object dynamicMethod(final int n, final Object o) {
         byte b = 1;
         // n - 1 selects the request made by the message runtime.
         switch (n - 1) {
@@ -27,11 +27,11 @@ public final class ProtoTypeRefMessage extends cxl implements cyv {
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoTypeRefMessage.PARSER) == null) {
                     synchronized (ProtoTypeRefMessage.class) {
                         if ((parser = ProtoTypeRefMessage.PARSER) == null) {
-                            parser = new cxh(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoTypeRefMessage.DEFAULT_INSTANCE);
                             ProtoTypeRefMessage.PARSER = parser;
                         }
                     }
@@ -42,13 +42,13 @@ public final class ProtoTypeRefMessage extends cxl implements cyv {
                 return ProtoTypeRefMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoTypeRefMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoTypeRefMessage();
             }
             case 2: {
-                return new czf(ProtoTypeRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoStringRefMessage.class });
+                return new RawMessageInfo(ProtoTypeRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoStringRefMessage.class });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Ranking extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Ranking DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private int rank;
     private cwy score;
@@ -15,12 +15,12 @@ public final class Ranking extends
     // Initialize the default instance
     static {
         Ranking instance = new Ranking();
-        cxl.z(Ranking.class, instance);
+        GeneratedMessage.registerDefaultInstance(Ranking.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -31,25 +31,25 @@ public final class Ranking extends
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Ranking();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Ranking.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Reading extends cxl implements cyv {
+public final class Reading extends GeneratedMessage implements MethodDispatcher {
     public static final Reading defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private double weight;
     private Sample2 offset;
@@ -10,7 +10,7 @@ public final class Reading extends cxl implements cyv {
     static {
         Reading reading = new Reading();
         defaultInstance = reading;
-        z(Reading.class, reading);
+        registerDefaultInstance(Reading.class, reading);
     }
 
     private Reading() {
@@ -18,25 +18,25 @@ public final class Reading extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new Reading();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Reading.parser;
+                Parser parser = Reading.parser;
                 if (parser == null) {
                     synchronized (Reading.class) {
                         parser = Reading.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Reading.parser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Record extends cxl implements cyv {
+public final class Record extends GeneratedMessage implements MethodDispatcher {
     public static final Record DEFAULT_INSTANCE = new Record();
     public static final dfo DESCRIPTOR;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        cxl.z(Record.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = cxl
+        GeneratedMessage.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+        DESCRIPTOR = GeneratedMessage
                 .E(ddv.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                         98510069, dab.MESSAGE);
     }
@@ -21,7 +21,7 @@ public final class Record extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -31,21 +31,21 @@ public final class Record extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", "", "", Target.class};
-                return new czf(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new Record();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Record.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

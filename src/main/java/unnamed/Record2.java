@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Record2 extends cxl
-        implements cyv {
+public final class Record2 extends GeneratedMessage
+        implements MethodDispatcher {
 
     private Record2() {
     }
@@ -16,13 +16,13 @@ public final class Record2 extends cxl
     public static final Record2 defaultInstance = new Record2();
 
     static {
-        cxl.z(Record2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Record2.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -32,20 +32,20 @@ public final class Record2 extends cxl
             case 2:
                 Object[] fields = {"", "", "", "", Checks.recordKindVerifier, "", ResponseMessage.class, ScaledValue.class, NestedMessage.class, EmptyMessageC.class, "", RangeCheck.predicateOne};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Record2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Record2.parser;
+                Parser parser = Record2.parser;
                 if (parser == null) {
                     synchronized (Record2.class) {
                         parser = Record2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Record2.parser = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class Record2 extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

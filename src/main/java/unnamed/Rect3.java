@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Rect3 extends cxl implements cyv {
+public final class Rect3 extends GeneratedMessage implements MethodDispatcher {
     private int rows;
     private int cols;
     private int depth;
     private Diagnostics origin;
     private Anchor size;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Rect3 defaultInstance = new Rect3();
     private byte memoizedIsInitialized;
     public static final dfo extension;
@@ -16,33 +16,33 @@ public final class Rect3 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Rect3.class, defaultInstance);
-        extension = cxl.E(Anchor.a, defaultInstance, defaultInstance, null, 14827556, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(Rect3.class, defaultInstance);
+        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 14827556, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Rect3();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (Rect3.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

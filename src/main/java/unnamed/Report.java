@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Report extends cxl implements cyv {
+public final class Report extends GeneratedMessage implements MethodDispatcher {
     public static final Report defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private ProtoDefaultsMessage session;
     private Record device;
@@ -16,7 +16,7 @@ public final class Report extends cxl implements cyv {
     static {
         Report report = new Report();
         defaultInstance = report;
-        z(Report.class, report);
+        registerDefaultInstance(Report.class, report);
     }
 
     private Report() {
@@ -26,7 +26,7 @@ public final class Report extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         byte b = (byte) 1;
         switch (i - 1) {
             case 0:
@@ -34,20 +34,20 @@ public final class Report extends cxl implements cyv {
             case 2:
                 Object[] objArr = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
                 Report report = defaultInstance;
-                return new czf(report, "", objArr);
+                return new RawMessageInfo(report, "", objArr);
             case 3:
                 return new Report();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Report.parser;
+                Parser parser = Report.parser;
                 if (parser == null) {
                     synchronized (Report.class) {
                         parser = Report.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Report.parser = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestHeader extends cxl implements cyv {
+public final class RequestHeader extends GeneratedMessage implements MethodDispatcher {
     private int status;
     private String code;
     private String message;
@@ -9,7 +9,7 @@ public final class RequestHeader extends cxl implements cyv {
     private Diagnostics header;
     private Anchor detail;
     private cxt entries;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final RequestHeader defaultInstance = new RequestHeader();
     private byte memoizedIsInitialized;
     public static final dfo extension;
@@ -24,33 +24,33 @@ public final class RequestHeader extends cxl implements cyv {
     }
 
     static {
-        cxl.z(RequestHeader.class, defaultInstance);
-        extension = cxl.E(Anchor.a, defaultInstance, defaultInstance, null, 308676116, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(RequestHeader.class, defaultInstance);
+        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 308676116, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", Fields.slotInfo, "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", Fields.slotInfo, "", "", "", ""});
             case 3:
                 return new RequestHeader();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (RequestHeader.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

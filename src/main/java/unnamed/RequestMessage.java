@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RequestMessage extends cxl implements cyv {
+public final class RequestMessage extends GeneratedMessage implements MethodDispatcher {
     public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Object content;
     private int contentCase;
     private byte memoizedIsInitialized;
 
     static {
-        cxl.z(RequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private RequestMessage() {
@@ -18,30 +18,30 @@ public final class RequestMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", TimeRange.class, CheckKind.checkKind16};
-                return new czf(RequestMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(RequestMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new RequestMessage();
             }
             case 4: {
-                return new cxg<>(RequestMessage.DEFAULT_INSTANCE);
+                return new Builder<>(RequestMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RequestMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = RequestMessage.PARSER) == null) {
                     synchronized (RequestMessage.class) {
                         if ((parser = RequestMessage.PARSER) == null) {
-                            parser = new cxh(RequestMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(RequestMessage.DEFAULT_INSTANCE);
                             RequestMessage.PARSER = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResponseMessage extends cxl implements cyv {
+public final class ResponseMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ResponseMessage DEFAULT_INSTANCE = new ResponseMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private ProtoDefaultsMessage defaults;
     private MapFieldMessage mapField;
     private int bitField;
     private cxt values;
 
     static {
-        cxl.z(ResponseMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ResponseMessage.class, DEFAULT_INSTANCE);
     }
 
     private ResponseMessage() {
@@ -18,30 +18,30 @@ public final class ResponseMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 final Object[] array = {"", "", "", RangeCheck.predicateSix, ""};
-                return new czf(ResponseMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(ResponseMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new ResponseMessage();
             }
             case 4: {
-                return new cxg<>(ResponseMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ResponseMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ResponseMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ResponseMessage.PARSER) == null) {
                     synchronized (ResponseMessage.class) {
                         if ((parser = ResponseMessage.PARSER) == null) {
-                            parser = new cxh(ResponseMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ResponseMessage.DEFAULT_INSTANCE);
                             ResponseMessage.PARSER = parser;
                         }
                     }

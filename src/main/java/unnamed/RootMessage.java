@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RootMessage extends cxl implements cyv {
+public final class RootMessage extends GeneratedMessage implements MethodDispatcher {
     public static final RootMessage DEFAULT_INSTANCE = new RootMessage();
     public static final dfo EXTENSION;
 
     static {
-        cxl.z(RootMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(RootMessage.class, DEFAULT_INSTANCE);
         // Registers this message as an extension field of ExtensionHost.
-        EXTENSION = cxl.E(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        EXTENSION = GeneratedMessage.E(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 66321687, dab.MESSAGE);
     }
 
@@ -44,13 +44,13 @@ public final class RootMessage extends cxl implements cyv {
     private RootMessage() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return memoizedIsInitialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         RootMessage.DEFAULT_INSTANCE,
                         "",
                         new Object[]{
@@ -64,18 +64,18 @@ public final class RootMessage extends cxl implements cyv {
                 return new RootMessage();
 
             case 4:
-                return new cxg<>(RootMessage.DEFAULT_INSTANCE);
+                return new Builder<>(RootMessage.DEFAULT_INSTANCE);
 
             case 5:
                 return RootMessage.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = RootMessage.PARSER;
+                Parser parser = RootMessage.PARSER;
                 if (parser == null) {
                     synchronized (RootMessage.class) {
                         parser = RootMessage.PARSER;
                         if (parser == null) {
-                            parser = new cxh(RootMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(RootMessage.DEFAULT_INSTANCE);
                             RootMessage.PARSER = parser;
                         }
                     }
@@ -88,5 +88,5 @@ public final class RootMessage extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

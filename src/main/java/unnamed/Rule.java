@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Rule extends cxl implements cyv {
+public final class Rule extends GeneratedMessage implements MethodDispatcher {
     public static final Rule DEFAULT_INSTANCE = new Rule();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int start;
     private int end;
     private cxx tags = cze.b;
@@ -12,11 +12,11 @@ public final class Rule extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Rule.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Rule.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -26,21 +26,21 @@ public final class Rule extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", "", TimeRange.class, "", ValueVerifier.validator17};
-                return new czf(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new Rule();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Rule.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

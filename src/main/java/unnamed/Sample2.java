@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Sample2 extends cxl implements cyv {
+public final class Sample2 extends GeneratedMessage implements MethodDispatcher {
     private int count;
     private double value;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Sample2 defaultInstance = new Sample2();
 
     private Sample2() {
@@ -11,29 +11,29 @@ public final class Sample2 extends cxl implements cyv {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int methodNumber, Object arg2) {
-        czb localParser;
+    public final Object dynamicMethod(int methodNumber, Object arg2) {
+        Parser localParser;
 
         switch (methodNumber - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new Sample2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Sample2.parser;
+                Parser parser = Sample2.parser;
                 if (parser != null) {
                     localParser = parser;
                 } else {
                     synchronized (Sample2.class) {
                         parser = Sample2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Sample2.parser = parser;
                         }
                         localParser = parser;
@@ -46,6 +46,6 @@ public final class Sample2 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Sample2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Sample2.class, defaultInstance);
     }
 }

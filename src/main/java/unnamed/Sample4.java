@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Sample4 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Sample4 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private long timestamp;
     private int count;
     private int index;
@@ -15,12 +15,12 @@ public final class Sample4 extends
     // Initialize the default instance
     static {
         Sample4 instance = new Sample4();
-        cxl.z(Sample4.class, instance);
+        GeneratedMessage.registerDefaultInstance(Sample4.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -32,25 +32,25 @@ public final class Sample4 extends
                 objects[1] = "";
                 objects[2] = "";
                 objects[3] = FieldKinds.LONG_FIELD;
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Sample4();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Sample4.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Sample5 extends cxl
-        implements cyv {
+public final class Sample5 extends GeneratedMessage
+        implements MethodDispatcher {
     public static final Sample5 DEFAULT_INSTANCE = new Sample5();
 
     private int bitField;
@@ -24,23 +24,23 @@ public final class Sample5 extends cxl
 
     private String label;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private Sample5() {
         label = "";
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf(memoized);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", TimeRange.class, "", KindChecker.checkKind2, "", "", "", "", "", FieldKind.checkKind13, ServiceStatus.class, ""
                 });
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 4:
@@ -51,12 +51,12 @@ public final class Sample5 extends cxl
                 memoized = (object == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (Sample5.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -67,6 +67,6 @@ public final class Sample5 extends cxl
     private byte memoized = 2;
 
     static {
-        cxl.z(Sample5.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Sample5.class, DEFAULT_INSTANCE);
     }
 }

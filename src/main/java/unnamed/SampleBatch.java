@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SampleBatch extends cxl implements cyv {
+public final class SampleBatch extends GeneratedMessage implements MethodDispatcher {
     private int count;
     private float ratio;
     private cxx items = cze.b;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final SampleBatch defaultInstance = new SampleBatch();
     private byte memoizedIsInitialized = (byte) 2;
 
@@ -12,32 +12,32 @@ public final class SampleBatch extends cxl implements cyv {
     }
 
     static {
-        cxl.z(SampleBatch.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(SampleBatch.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", TimeRange.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", TimeRange.class});
             case 3:
                 return new SampleBatch();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SampleBatch.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

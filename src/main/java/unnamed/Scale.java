@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Scale extends cxl implements cyv {
+public final class Scale extends GeneratedMessage implements MethodDispatcher {
     public static final Scale DEFAULT_INSTANCE = new Scale();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private double target;
     private TimeRange range;
     private int always;
@@ -14,11 +14,11 @@ public final class Scale extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Scale.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Scale.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -28,23 +28,23 @@ public final class Scale extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", "", "", "", ""};
-                return new czf(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
             case 3:
                 return new Scale();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Scale.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SceneMessage extends cxl implements cyv {
+public final class SceneMessage extends GeneratedMessage implements MethodDispatcher {
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final SceneMessage DEFAULT_INSTANCE = new SceneMessage();
     private int sceneId;
     private float duration;
@@ -14,11 +14,11 @@ public final class SceneMessage extends cxl implements cyv {
     }
 
     static {
-        cxl.z(SceneMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SceneMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SceneMessage extends cxl implements cyv {
                 return DEFAULT_INSTANCE;
             case 2:
                 Object[] fieldInfo = {"", TagMessage.class, "", "", ""};
-                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SceneMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SensorReading extends cxl implements cyv {
+public final class SensorReading extends GeneratedMessage implements MethodDispatcher {
     public static final SensorReading DEFAULT_INSTANCE = new SensorReading();
 
     static {
-        cxl.z(SensorReading.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SensorReading.class, DEFAULT_INSTANCE);
     }
 
     private int sampleCount;
@@ -16,13 +16,13 @@ public final class SensorReading extends cxl implements cyv {
     private SensorReading() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         SensorReading.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", ""});
@@ -31,18 +31,18 @@ public final class SensorReading extends cxl implements cyv {
                 return new SensorReading();
 
             case 4:
-                return new cxg<>(SensorReading.DEFAULT_INSTANCE);
+                return new Builder<>(SensorReading.DEFAULT_INSTANCE);
 
             case 5:
                 return SensorReading.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = SensorReading.PARSER;
+                Parser parser = SensorReading.PARSER;
                 if (parser == null) {
                     synchronized (SensorReading.class) {
                         parser = SensorReading.PARSER;
                         if (parser == null) {
-                            parser = new cxh(SensorReading.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(SensorReading.DEFAULT_INSTANCE);
                             SensorReading.PARSER = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class SensorReading extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

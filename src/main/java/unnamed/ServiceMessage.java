@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ServiceMessage extends cxl implements cyv {
+public final class ServiceMessage extends GeneratedMessage implements MethodDispatcher {
    public static final ServiceMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
    private SettingsMessage settings;
    private Diagnostics options;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private ServiceMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -23,20 +23,20 @@ public final class ServiceMessage extends cxl implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ServiceMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(ServiceMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -47,7 +47,7 @@ public final class ServiceMessage extends cxl implements cyv {
 
    static {
       ServiceMessage instance = new ServiceMessage();
-      cxl.z(ServiceMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(ServiceMessage.class, instance);
       defaultInstance = instance;
    }
 }

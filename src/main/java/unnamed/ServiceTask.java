@@ -439,7 +439,7 @@ public final class ServiceTask implements Runnable {
                   secondEvent.eventType = 348;
                   secondEvent.bitField |= 1;
                   ExtensionField extension = ClientEventExtensions.SESSION_EXTENSION;
-                  MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT.newBuilder();
+                  Builder payloadBuilder = ExtensionPayload.DEFAULT.newBuilder();
                   if (!payloadBuilder.instance.isMutable()) {
                      payloadBuilder.copyOnWrite();
                   }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Session extends cxl implements cyv {
+public final class Session extends GeneratedMessage implements MethodDispatcher {
     public static final Session DEFAULT_INSTANCE = new Session();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private boolean enabled;
     private int flags;
@@ -17,11 +17,11 @@ public final class Session extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Session.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Session.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -31,23 +31,23 @@ public final class Session extends cxl implements cyv {
                 return null;
             case 2: {
                 Object[] fields = {"", "", TimeRange.class, "", "", Window.class, "", "", Config3.class};
-                return new czf(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
             case 3:
                 return new Session();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Session.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

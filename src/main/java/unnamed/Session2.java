@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Session2 extends cxl implements cyv {
+public final class Session2 extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private Meta anchor;
@@ -10,12 +10,12 @@ public final class Session2 extends cxl implements cyv {
     private cxx events;
     private cxx marks;
     public static final Session2 defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private byte initialized;
 
     static {
         defaultInstance = new Session2();
-        cxl.z(Session2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Session2.class, defaultInstance);
     }
 
     private Session2() {
@@ -28,13 +28,13 @@ public final class Session2 extends cxl implements cyv {
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,
     // 6 parser; any other value stores the init flag.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) initialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{
@@ -55,18 +55,18 @@ public final class Session2 extends cxl implements cyv {
                 return new Session2();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Session2.parser;
+                Parser parser = Session2.parser;
                 if (parser == null) {
                     synchronized (Session2.class) {
                         parser = Session2.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Session2.parser = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionMessage extends cxl implements cyv {
+public final class SessionMessage extends GeneratedMessage implements MethodDispatcher {
     public static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Config4 config;
     private int firstValue;
     private int secondValue;
@@ -10,7 +10,7 @@ public final class SessionMessage extends cxl implements cyv {
     private String text;
 
     static {
-        cxl.z(SessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
     }
 
     private SessionMessage() {
@@ -22,30 +22,30 @@ public final class SessionMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 final Object[] array = {"", "", "", "", CheckKind.checkKind15, ""};
-                return new czf(SessionMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(SessionMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new SessionMessage();
             }
             case 4: {
-                return new cxg<>(SessionMessage.DEFAULT_INSTANCE);
+                return new Builder<>(SessionMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SessionMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = SessionMessage.PARSER) == null) {
                     synchronized (SessionMessage.class) {
                         if ((parser = SessionMessage.PARSER) == null) {
-                            parser = new cxh(SessionMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(SessionMessage.DEFAULT_INSTANCE);
                             SessionMessage.PARSER = parser;
                         }
                     }

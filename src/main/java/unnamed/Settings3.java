@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Settings3 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Settings3 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public czq owner;
     public int mode;
     public int level;
@@ -19,12 +19,12 @@ public final class Settings3 extends
     // Initialize the default instance
     static {
         Settings3 instance = new Settings3();
-        cxl.z(Settings3.class, instance);
+        GeneratedMessage.registerDefaultInstance(Settings3.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -38,25 +38,25 @@ public final class Settings3 extends
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = FieldKinds.ENUM_LIST;
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Settings3();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Settings3.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsMessage extends GeneratedMessage implements MethodDispatcher {
     private int bitField;
     private int version_ = 1;
   public static final SettingsMessage DEFAULT_INSTANCE;
@@ -17,7 +17,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
 
   // returns the message info, a new instance, a builder, the default instance or the parser
   @Override
-  public final Object a(int methodToInvoke, Object arg) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -44,7 +44,7 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
           synchronized (SettingsMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(
+              parser = new ParserWrapper(
                   DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Shape extends cxl implements cyv {
+public final class Shape extends GeneratedMessage implements MethodDispatcher {
     public static final Shape DEFAULT_INSTANCE = new Shape();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private Point start;
     private Point end;
     private int flags = 1;
@@ -16,11 +16,11 @@ public final class Shape extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Shape.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Shape.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -28,23 +28,23 @@ public final class Shape extends cxl implements cyv {
             case 2: {
                 Object[] fields = {"", "", ValueVerifier.validator15, "", "", "", "", "", ValueVerifier.validator16,
                         ""};
-                return new czf(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
             case 3:
                 return new Shape();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Shape.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ShapeListMessage extends cxl implements cyv {
+public final class ShapeListMessage extends GeneratedMessage implements MethodDispatcher {
    public static final ShapeListMessage defaultInstance;
    private cxx items;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private ShapeListMessage() {
       this.items = cze.b;
@@ -11,7 +11,7 @@ public final class ShapeListMessage extends cxl implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -20,20 +20,20 @@ public final class ShapeListMessage extends cxl implements cyv {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", ShapeMessage.class};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ShapeListMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(ShapeListMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -44,7 +44,7 @@ public final class ShapeListMessage extends cxl implements cyv {
 
    static {
       ShapeListMessage instance = new ShapeListMessage();
-      cxl.z(ShapeListMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(ShapeListMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeMessage extends cxl implements cyv {
+public final class ShapeMessage extends GeneratedMessage implements MethodDispatcher {
    public static final ShapeMessage defaultInstance;
    private int bitField0;
    private float width;
@@ -8,14 +8,14 @@ public final class ShapeMessage extends cxl implements cyv {
    private boolean visible;
    private String label = "";
    private ColorMessage color;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private ShapeMessage() {
    }
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -24,20 +24,20 @@ public final class ShapeMessage extends cxl implements cyv {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", ""};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ShapeMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(ShapeMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -48,7 +48,7 @@ public final class ShapeMessage extends cxl implements cyv {
 
    static {
       ShapeMessage instance = new ShapeMessage();
-      cxl.z(ShapeMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(ShapeMessage.class, instance);
       defaultInstance = instance;
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Size4 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Size4 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private int width;
 
@@ -14,12 +14,12 @@ public final class Size4 extends
     // Initialize the default instance
     static {
         Size4 instance = new Size4();
-        cxl.z(Size4.class, instance);
+        GeneratedMessage.registerDefaultInstance(Size4.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -29,25 +29,25 @@ public final class Size4 extends
                 final Object[] objects = new Object[2];
                 objects[0] = "";
                 objects[1] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Size4();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Size4.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Slot extends cxl implements cyv {
+public final class Slot extends GeneratedMessage implements MethodDispatcher {
     private int revision;
     private Config4 bounds;
     private int slot;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Slot defaultInstance = new Slot();
 
     private Slot() {
@@ -12,29 +12,29 @@ public final class Slot extends cxl implements cyv {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int methodNumber, Object arg2) {
-        czb localParser;
+    public final Object dynamicMethod(int methodNumber, Object arg2) {
+        Parser localParser;
 
         switch (methodNumber - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", CheckKinds.checkKind13});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", CheckKinds.checkKind13});
             case 3:
                 return new Slot();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Slot.parser;
+                Parser parser = Slot.parser;
                 if (parser != null) {
                     localParser = parser;
                 } else {
                     synchronized (Slot.class) {
                         parser = Slot.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Slot.parser = parser;
                         }
                         localParser = parser;
@@ -47,6 +47,6 @@ public final class Slot extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Slot.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Slot.class, defaultInstance);
     }
 }

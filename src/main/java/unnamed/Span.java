@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Span extends cxl
-        implements cyv {
+public final class Span extends GeneratedMessage
+        implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
 
@@ -17,13 +17,13 @@ public final class Span extends cxl
     public static final Span defaultInstance = new Span();
 
     static {
-        cxl.z(Span.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Span.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,20 +34,20 @@ public final class Span extends cxl
             case 2:
                 Object[] fields = {"", "", Request3.class, "", "", ""};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Span();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Span.parser;
+                Parser parser = Span.parser;
                 if (parser == null) {
                     synchronized (Span.class) {
                         parser = Span.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Span.parser = parser;
                         }
                     }
@@ -56,5 +56,5 @@ public final class Span extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StatusMessage extends cxl implements cyv {
+public final class StatusMessage extends GeneratedMessage implements MethodDispatcher {
     public static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private RequestHeader detail;
     private boolean enabled;
     private int bitField;
@@ -10,7 +10,7 @@ public final class StatusMessage extends cxl implements cyv {
     private String title;
 
     static {
-        cxl.z(StatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
     }
 
     private StatusMessage() {
@@ -20,30 +20,30 @@ public final class StatusMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", "", ""};
-                return new czf(StatusMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(StatusMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new StatusMessage();
             }
             case 4: {
-                return new cxg<>(StatusMessage.DEFAULT_INSTANCE);
+                return new Builder<>(StatusMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StatusMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = StatusMessage.PARSER) == null) {
                     synchronized (StatusMessage.class) {
                         if ((parser = StatusMessage.PARSER) == null) {
-                            parser = new cxh(StatusMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(StatusMessage.DEFAULT_INSTANCE);
                             StatusMessage.PARSER = parser;
                         }
                     }

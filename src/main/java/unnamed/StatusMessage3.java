@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StatusMessage3 extends GeneratedMessage implements MethodDispatcher {
     private int bitField;
 
     private boolean enabled_;
@@ -19,7 +19,7 @@ public final class StatusMessage3 extends GeneratedMessageLite implements Messag
 
   // returns the message info, a new instance, a builder, the default instance or the parser
   @Override
-  public final Object a(int methodToInvoke, Object arg) {
+  public final Object dynamicMethod(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -45,7 +45,7 @@ public final class StatusMessage3 extends GeneratedMessageLite implements Messag
           synchronized (StatusMessage3.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(
+              parser = new ParserWrapper(
                   DEFAULT_INSTANCE);
               PARSER = parser;
             }

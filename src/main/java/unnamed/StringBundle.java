@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringBundle extends cxl implements cyv {
+public final class StringBundle extends GeneratedMessage implements MethodDispatcher {
     public static final StringBundle DEFAULT_INSTANCE = new StringBundle();
 
     static {
-        cxl.z(StringBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StringBundle.class, DEFAULT_INSTANCE);
     }
 
     private String first = "";
@@ -16,13 +16,13 @@ public final class StringBundle extends cxl implements cyv {
     private StringBundle() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         StringBundle.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", ""});
@@ -31,18 +31,18 @@ public final class StringBundle extends cxl implements cyv {
                 return new StringBundle();
 
             case 4:
-                return new cxg<>(StringBundle.DEFAULT_INSTANCE);
+                return new Builder<>(StringBundle.DEFAULT_INSTANCE);
 
             case 5:
                 return StringBundle.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = StringBundle.PARSER;
+                Parser parser = StringBundle.PARSER;
                 if (parser == null) {
                     synchronized (StringBundle.class) {
                         parser = StringBundle.PARSER;
                         if (parser == null) {
-                            parser = new cxh(StringBundle.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(StringBundle.DEFAULT_INSTANCE);
                             StringBundle.PARSER = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class StringBundle extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TaggedRecord extends cxl implements cyv {
+public final class TaggedRecord extends GeneratedMessage implements MethodDispatcher {
     public static final TaggedRecord DEFAULT_INSTANCE = new TaggedRecord();
 
     static {
-        cxl.z(TaggedRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TaggedRecord.class, DEFAULT_INSTANCE);
     }
 
     private String nameText = "";
@@ -15,13 +15,13 @@ public final class TaggedRecord extends cxl implements cyv {
     private TaggedRecord() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         TaggedRecord.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", FieldNames.VALUE, "", ""});
@@ -30,18 +30,18 @@ public final class TaggedRecord extends cxl implements cyv {
                 return new TaggedRecord();
 
             case 4:
-                return new cxg<>(TaggedRecord.DEFAULT_INSTANCE);
+                return new Builder<>(TaggedRecord.DEFAULT_INSTANCE);
 
             case 5:
                 return TaggedRecord.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = TaggedRecord.PARSER;
+                Parser parser = TaggedRecord.PARSER;
                 if (parser == null) {
                     synchronized (TaggedRecord.class) {
                         parser = TaggedRecord.PARSER;
                         if (parser == null) {
-                            parser = new cxh(TaggedRecord.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(TaggedRecord.DEFAULT_INSTANCE);
                             TaggedRecord.PARSER = parser;
                         }
                     }
@@ -53,5 +53,5 @@ public final class TaggedRecord extends cxl implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Tick extends cxl implements cyv {
+public final class Tick extends GeneratedMessage implements MethodDispatcher {
     private int index;
     private long stamp;
     private double ratio;
     private float gain;
     private TimeRange sample;
     private cxx items;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Tick defaultInstance = new Tick();
     private byte memoizedIsInitialized;
 
@@ -17,32 +17,32 @@ public final class Tick extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Tick.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Tick.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int methodNumber, Object arg2) {
+    public final Object dynamicMethod(int methodNumber, Object arg2) {
         int j = 1;
         switch (methodNumber - 1) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", "", TimeRange.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", TimeRange.class});
             case 3:
                 return new Tick();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (Tick.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TimeWindow extends cxl
-        implements cyv {
+public final class TimeWindow extends GeneratedMessage
+        implements MethodDispatcher {
     public static final TimeWindow DEFAULT_INSTANCE = new TimeWindow();
 
     private int bitField;
@@ -14,7 +14,7 @@ public final class TimeWindow extends cxl
 
     private cxx others;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private TimeWindow() {
         values = cze.b;
@@ -23,18 +23,18 @@ public final class TimeWindow extends cxl
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf(memoized);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", TimeRange.class, "", KindChecker.checkKind0, "", TimeRange.class, ""
                 });
             case 4:
                 return new TimeWindow();
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -43,12 +43,12 @@ public final class TimeWindow extends cxl
                 memoized = (object == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (TimeWindow.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -59,6 +59,6 @@ public final class TimeWindow extends cxl
     private byte memoized = 2;
 
     static {
-        cxl.z(TimeWindow.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TimeWindow.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedEntryMessage extends cxl implements cyv {
+public final class TimedEntryMessage extends GeneratedMessage implements MethodDispatcher {
    public static final TimedEntryMessage defaultInstance;
    public static final dfo descriptor;
    private byte memoizedIsInitialized = 2;
@@ -9,7 +9,7 @@ public final class TimedEntryMessage extends cxl implements cyv {
    private long timestamp;
    private LabelMessage header;
    private cxx entries;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private TimedEntryMessage() {
       this.entries = cze.b;
@@ -18,7 +18,7 @@ public final class TimedEntryMessage extends cxl implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -28,20 +28,20 @@ public final class TimedEntryMessage extends cxl implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", LargeMessage.class, "", "", ValueVerifier.validator1};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new TimedEntryMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(TimedEntryMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -52,8 +52,8 @@ public final class TimedEntryMessage extends cxl implements cyv {
 
    static {
       TimedEntryMessage instance = new TimedEntryMessage();
-      cxl.z(TimedEntryMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(TimedEntryMessage.class, instance);
       defaultInstance = instance;
-      descriptor = cxl.E(ExtendedMessage.defaultInstance, instance, instance, null, 115225276, dab.MESSAGE);
+      descriptor = GeneratedMessage.E(ExtendedMessage.defaultInstance, instance, instance, null, 115225276, dab.MESSAGE);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Timeline extends cxl implements cyv {
+public final class Timeline extends GeneratedMessage implements MethodDispatcher {
     private int kind;
     private float x;
     private float y;
@@ -8,7 +8,7 @@ public final class Timeline extends cxl implements cyv {
     private boolean active;
     private double weight;
     private cxx items;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Timeline defaultInstance = new Timeline();
     private byte memoizedIsInitialized;
 
@@ -19,32 +19,32 @@ public final class Timeline extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Timeline.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Timeline.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", Fields.rateInfo, "", Timeline_Unannotated.class, "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", Fields.rateInfo, "", Timeline_Unannotated.class, "", "", "", ""});
             case 3:
                 return new Timeline();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (Timeline.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Timestamped extends cxl
-        implements cyv {
+public final class Timestamped extends GeneratedMessage
+        implements MethodDispatcher {
 
     private Timestamped() {
     }
@@ -16,13 +16,13 @@ public final class Timestamped extends cxl
     public static final Timestamped defaultInstance = new Timestamped();
 
     static {
-        cxl.z(Timestamped.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Timestamped.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -32,20 +32,20 @@ public final class Timestamped extends cxl
             case 2:
                 Object[] fields = {"", "", "", Checks.kindVerifier, "", "", ""};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Timestamped();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Timestamped.parser;
+                Parser parser = Timestamped.parser;
                 if (parser == null) {
                     synchronized (Timestamped.class) {
                         parser = Timestamped.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Timestamped.parser = parser;
                         }
                     }
@@ -54,5 +54,5 @@ public final class Timestamped extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class Toggle extends cxl implements cyv {
+public final class Toggle extends GeneratedMessage implements MethodDispatcher {
 
     private int bits;
     private boolean enabled;
     public static final Toggle defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
 
     static {
         defaultInstance = new Toggle();
-        cxl.z(Toggle.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Toggle.class, defaultInstance);
     }
 
     private Toggle() {}
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                     defaultInstance,
                     "",
                     new Object[]{"", ""}
@@ -32,18 +32,18 @@ public final class Toggle extends cxl implements cyv {
                 return new Toggle();
 
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
 
             case 5:
                 return defaultInstance;
 
             case 6:
-                czb parser = Toggle.parser;
+                Parser parser = Toggle.parser;
                 if (parser == null) {
                     synchronized (Toggle.class) {
                         parser = Toggle.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Toggle.parser = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Toggle2 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Toggle2 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private byte memoizedIsInitialized;
     private boolean active;
@@ -22,7 +22,7 @@ public final class Toggle2 extends
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -35,25 +35,25 @@ public final class Toggle2 extends
                 objects[2] = Flags3.class;
                 objects[3] = "";
                 objects[4] = "";
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Toggle2();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if ((parser == null)) {
                     synchronized (Toggle2.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,7 +70,7 @@ public final class Toggle2 extends
     // Initialize the default instance
     static {
         Toggle2 instance = new Toggle2();
-        cxl.z(Toggle2.class, instance);
+        GeneratedMessage.registerDefaultInstance(Toggle2.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class Token extends cxl implements cyv {
+public final class Token extends GeneratedMessage implements MethodDispatcher {
     public static final Token defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private cxw items;
 
     static {
         Token token = new Token();
         defaultInstance = token;
-        z(Token.class, token);
+        registerDefaultInstance(Token.class, token);
     }
 
     private Token() {
@@ -17,25 +17,25 @@ public final class Token extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{""});
             case 3:
                 return new Token();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Token.parser;
+                Parser parser = Token.parser;
                 if (parser == null) {
                     synchronized (Token.class) {
                         parser = Token.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Token.parser = parser;
                         }
                     }

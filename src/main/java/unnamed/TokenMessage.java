@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TokenMessage extends cxl implements cyv {
+public final class TokenMessage extends GeneratedMessage implements MethodDispatcher {
     public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
     private cxx entries;
 
     static {
-        cxl.z(TokenMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);
     }
 
     private TokenMessage() {
@@ -17,29 +17,29 @@ public final class TokenMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
-                return new czf(TokenMessage.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class });
+                return new RawMessageInfo(TokenMessage.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class });
             }
             case 3: {
                 return new TokenMessage();
             }
             case 4: {
-                return new cxg<>(TokenMessage.DEFAULT_INSTANCE);
+                return new Builder<>(TokenMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TokenMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = TokenMessage.PARSER) == null) {
                     synchronized (TokenMessage.class) {
                         if ((parser = TokenMessage.PARSER) == null) {
-                            parser = new cxh(TokenMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(TokenMessage.DEFAULT_INSTANCE);
                             TokenMessage.PARSER = parser;
                         }
                     }

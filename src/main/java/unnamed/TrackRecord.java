@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TrackRecord extends cxl
-        implements cyv {
+public final class TrackRecord extends GeneratedMessage
+        implements MethodDispatcher {
     public static final TrackRecord DEFAULT_INSTANCE = new TrackRecord();
 
     private int bitField;
@@ -26,7 +26,7 @@ public final class TrackRecord extends cxl
 
     private TrackEvent event;
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 
     private TrackRecord() {
         ids = cze.b;
@@ -34,16 +34,16 @@ public final class TrackRecord extends cxl
     }
 
     @Override
-    public final Object a(int i, Object object) {
+    public final Object dynamicMethod(int i, Object object) {
         switch (i) {
             case 1:
                 return Byte.valueOf(memoized);
             case 3:
-                return new czf(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", "", "", Sample.class, "", "", "", "", "", ""
                 });
             case 5:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 4:
@@ -54,12 +54,12 @@ public final class TrackRecord extends cxl
                 memoized = (object == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
-        czb parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (TrackRecord.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new cxh(DEFAULT_INSTANCE);
+                    parser = new ParserWrapper(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -70,6 +70,6 @@ public final class TrackRecord extends cxl
     private byte memoized = 2;
 
     static {
-        cxl.z(TrackRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TrackRecord.class, DEFAULT_INSTANCE);
     }
 }

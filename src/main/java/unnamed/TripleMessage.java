@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TripleMessage extends cxl implements cyv {
+public final class TripleMessage extends GeneratedMessage implements MethodDispatcher {
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final TripleMessage DEFAULT_INSTANCE = new TripleMessage();
     private int x;
     private int y;
@@ -12,11 +12,11 @@ public final class TripleMessage extends cxl implements cyv {
     }
 
     static {
-        cxl.z(TripleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TripleMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int method, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class TripleMessage extends cxl implements cyv {
                 return DEFAULT_INSTANCE;
             case 2:
                 Object[] fieldInfo = {"", "", ""};
-                return new czf(DEFAULT_INSTANCE, "", fieldInfo);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TripleMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

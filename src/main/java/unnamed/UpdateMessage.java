@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UpdateMessage extends cxl implements cyv {
+public final class UpdateMessage extends GeneratedMessage implements MethodDispatcher {
     public static final UpdateMessage DEFAULT_INSTANCE = new UpdateMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private TimeRange timeRange;
     private int bitField;
     private byte memoizedIsInitialized;
@@ -10,7 +10,7 @@ public final class UpdateMessage extends cxl implements cyv {
     private cxx secondEntries;
 
     static {
-        cxl.z(UpdateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(UpdateMessage.class, DEFAULT_INSTANCE);
     }
 
     private UpdateMessage() {
@@ -21,30 +21,30 @@ public final class UpdateMessage extends cxl implements cyv {
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object a(final int methodIndex, final Object argument) {
+    public final Object dynamicMethod(final int methodIndex, final Object argument) {
         switch (methodIndex - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final Object[] array = {"", "", TimeRange.class, "", TimeRange.class, ""};
-                return new czf(UpdateMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(UpdateMessage.DEFAULT_INSTANCE, "", array);
             }
             case 3: {
                 return new UpdateMessage();
             }
             case 4: {
-                return new cxg<>(UpdateMessage.DEFAULT_INSTANCE);
+                return new Builder<>(UpdateMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return UpdateMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = UpdateMessage.PARSER) == null) {
                     synchronized (UpdateMessage.class) {
                         if ((parser = UpdateMessage.PARSER) == null) {
-                            parser = new cxh(UpdateMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(UpdateMessage.DEFAULT_INSTANCE);
                             UpdateMessage.PARSER = parser;
                         }
                     }

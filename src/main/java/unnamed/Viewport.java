@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Viewport extends cxl implements cyv {
+public final class Viewport extends GeneratedMessage implements MethodDispatcher {
     public static final Viewport defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int flags;
     private int width;
     private int height;
@@ -17,7 +17,7 @@ public final class Viewport extends cxl implements cyv {
     static {
         Viewport viewport = new Viewport();
         defaultInstance = viewport;
-        z(Viewport.class, viewport);
+        registerDefaultInstance(Viewport.class, viewport);
     }
 
     private Viewport() {
@@ -26,7 +26,7 @@ public final class Viewport extends cxl implements cyv {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         byte b = (byte) 1;
         switch (i - 1) {
             case 0:
@@ -34,20 +34,20 @@ public final class Viewport extends cxl implements cyv {
             case 2:
                 Object[] objArr = new Object[]{"", "", RangeCheck.predicateFourteen, "", "", "", "", TimeRange.class, "", "", ""};
                 Viewport viewport = defaultInstance;
-                return new czf(viewport, "", objArr);
+                return new RawMessageInfo(viewport, "", objArr);
             case 3:
                 return new Viewport();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Viewport.parser;
+                Parser parser = Viewport.parser;
                 if (parser == null) {
                     synchronized (Viewport.class) {
                         parser = Viewport.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Viewport.parser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Viewport2 extends cxl implements cyv {
+public final class Viewport2 extends GeneratedMessage implements MethodDispatcher {
     private int flags;
     private float width;
     private float height;
     private float opacity;
     private String label;
     private boolean enabled;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     public static final Viewport2 defaultInstance = new Viewport2();
     private byte memoizedIsInitialized;
 
@@ -17,32 +17,32 @@ public final class Viewport2 extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Viewport2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Viewport2.class, defaultInstance);
     }
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object a(int i, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg1) {
         int initialized = 1;
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new czf(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new Viewport2();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (Viewport2.class) {
-                        czb current = parser;
+                        Parser current = parser;
                         parser2 = current;
                         if (current == null) {
-                            cxh created = new cxh(defaultInstance);
+                            ParserWrapper created = new ParserWrapper(defaultInstance);
                             parser = created;
                             parser2 = created;
                         }

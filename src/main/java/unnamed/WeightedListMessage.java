@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class WeightedListMessage extends cxl implements cyv {
+public final class WeightedListMessage extends GeneratedMessage implements MethodDispatcher {
    public static final WeightedListMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private cxx values;
    private int bitField0;
    private float ratio;
-   private static volatile czb parser;
+   private static volatile Parser parser;
 
    private WeightedListMessage() {
       this.values = cze.b;
@@ -14,7 +14,7 @@ public final class WeightedListMessage extends cxl implements cyv {
 
    // Answers the runtime's requests, selected by operation code
    @Override
-   public final Object a(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -24,20 +24,20 @@ public final class WeightedListMessage extends cxl implements cyv {
          return null;
       case 2:
          Object[] objects = new Object[]{"", "", "", NestedLabelMessage.class};
-         return new czf(defaultInstance, "", objects);
+         return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
          return new WeightedListMessage();
       case 4:
-         return new cxg<>(defaultInstance);
+         return new Builder<>(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:
-         czb currentParser = parser;
+         Parser currentParser = parser;
          if (currentParser == null) {
             synchronized(WeightedListMessage.class) {
                currentParser = parser;
                if (currentParser == null) {
-                  currentParser = parser = new cxh(defaultInstance);
+                  currentParser = parser = new ParserWrapper(defaultInstance);
                }
             }
          }
@@ -48,7 +48,7 @@ public final class WeightedListMessage extends cxl implements cyv {
 
    static {
       WeightedListMessage instance = new WeightedListMessage();
-      cxl.z(WeightedListMessage.class, instance);
+      GeneratedMessage.registerDefaultInstance(WeightedListMessage.class, instance);
       defaultInstance = instance;
    }
 }

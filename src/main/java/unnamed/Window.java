@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Window extends cxl implements cyv {
+public final class Window extends GeneratedMessage implements MethodDispatcher {
     public static final Window DEFAULT_INSTANCE = new Window();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private int versions;
     private Content content;
     private cxt notes = cxo.a;
@@ -13,11 +13,11 @@ public final class Window extends cxl implements cyv {
     }
 
     static {
-        cxl.z(Window.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Window.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object a(int methodKind, Object arg) {
+    public final Object dynamicMethod(int methodKind, Object arg) {
         // Method kinds are numbered from 1.
         switch (methodKind - 1) {
             case 0:
@@ -25,23 +25,23 @@ public final class Window extends cxl implements cyv {
             case 2: {
                 Object[] fields = {"", "", "", KindChecker.checkKind1, "", ValueVerifier.validator19, "",
                         ValueVerifier.validator20};
-                return new czf(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
             case 3:
                 return new Window();
             case 4:
-                return new cxg<>(DEFAULT_INSTANCE);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                czb parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Window.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Wrapper extends cxl
-        implements cyv {
+public final class Wrapper extends GeneratedMessage
+        implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
 
@@ -14,13 +14,13 @@ public final class Wrapper extends cxl
     public static final Wrapper defaultInstance = new Wrapper();
 
     static {
-        cxl.z(Wrapper.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(Wrapper.class, defaultInstance);
     }
 
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object a(int i, Object arg0) {
+    public final Object dynamicMethod(int i, Object arg0) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,20 +31,20 @@ public final class Wrapper extends cxl
             case 2:
                 Object[] fields = {"", ""};
                 String info = "";
-                return new czf(defaultInstance, info, fields);
+                return new RawMessageInfo(defaultInstance, info, fields);
             case 3:
                 return new Wrapper();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Wrapper.parser;
+                Parser parser = Wrapper.parser;
                 if (parser == null) {
                     synchronized (Wrapper.class) {
                         parser = Wrapper.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Wrapper.parser = parser;
                         }
                     }
@@ -53,5 +53,5 @@ public final class Wrapper extends cxl
         }
     }
 
-    private static volatile czb parser;
+    private static volatile Parser parser;
 }
