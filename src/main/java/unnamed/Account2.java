@@ -10,14 +10,14 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
     private String name;
     private String title;
     private String description;
-    private cxx tags;
+    private ProtoList tags;
     private int mode;
     private String author;
     private String host;
     private String url;
     private String token;
     private String region;
-    private cxx labels;
+    private ProtoList labels;
     private String version;
 
     static {
@@ -30,7 +30,7 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
         this.name = "";
         this.title = "";
         this.description = "";
-        cxx intList = cze.b;
+        ProtoList intList = ProtoArrayList.EMPTY;
         this.tags = intList;
         this.mode = 4369;
         this.author = "";

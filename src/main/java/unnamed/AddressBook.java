@@ -4,9 +4,9 @@ public final class AddressBook extends GeneratedMessage implements MethodDispatc
     private static volatile Parser PARSER;
     public static final AddressBook DEFAULT_INSTANCE = new AddressBook();
     private byte memoizedIsInitialized = 2;
-    private IntList emails = EmptyList.EMPTY;
-    private IntList addresses = emails;
-    private IntList phones = addresses;
+    private ProtoList emails = ProtoArrayList.EMPTY;
+    private ProtoList addresses = emails;
+    private ProtoList phones = addresses;
 
     static {
         GeneratedMessage.registerDefaultInstance(AddressBook.class, DEFAULT_INSTANCE);

@@ -34,18 +34,18 @@ public final class AppConfig2 extends
     public PolicyInfo policy;
     private byte memoizedIsInitialized;
     public String name;
-    public cxx hosts;
-    public cxx routes;
-    public cxx groups;
+    public ProtoList hosts;
+    public ProtoList routes;
+    public ProtoList groups;
     public String url;
-    public cxt tags;
+    public ProtoList tags;
 
     private AppConfig2() {
         this.memoizedIsInitialized = 2;
         this.name = "";
         this.url = "";
-        this.tags = cxo.a;
-        final cze list = cze.b;
+        this.tags = ProtoArrayList.EMPTY;
+        final ProtoArrayList list = ProtoArrayList.EMPTY;
         this.hosts = list;
         this.routes = list;
         this.groups = list;

@@ -6,11 +6,11 @@ public final class Badge extends
     public static final Badge DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0;
-    private cxx label;
+    private ProtoList label;
     private boolean visible;
 
     private Badge() {
-        this.label = cze.b;
+        this.label = ProtoArrayList.EMPTY;
     }
 
     // Initialize the default instance

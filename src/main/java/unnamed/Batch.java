@@ -3,7 +3,7 @@ package unnamed;
 public final class Batch extends GeneratedMessage implements MethodDispatcher {
     public static final Batch DEFAULT_INSTANCE = new Batch();
     private static volatile Parser PARSER;
-    private cxx pairs = cze.b;
+    private ProtoList pairs = ProtoArrayList.EMPTY;
 
     private Batch() {
     }

@@ -10,19 +10,19 @@ public final class Book extends GeneratedMessage implements MethodDispatcher {
   private String field8_ = "";
   private String field4_ = "";
   private String field5_ = "";
-  private IntList field9_;
+  private ProtoList field9_;
   private Range field14_;
   private String field6_ = "";
-  private IntList field13_;
+  private ProtoList field13_;
   private int field11_;
-  private IntList field16_;
+  private ProtoList field16_;
   private ErrorInfo field7_;
   private ErrorInfo field15_;
   private int field12_;
   private PageContent field17_;
   private String field2_ = "";
   private ErrorInfo field18_;
-  public IntList field19_;
+  public ProtoList field19_;
   public String name_ = "";
 
   static {
@@ -32,7 +32,7 @@ public final class Book extends GeneratedMessage implements MethodDispatcher {
   }
 
   private Book() {
-    IntList emptyList = EmptyList.EMPTY;
+    ProtoList emptyList = ProtoArrayList.EMPTY;
     this.field9_ = emptyList;
     this.field13_ = emptyList;
     this.field19_ = emptyList;

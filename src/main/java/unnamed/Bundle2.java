@@ -3,7 +3,7 @@ package unnamed;
 public final class Bundle2 extends ExtendableMessage implements MethodDispatcher {
     public static final Bundle2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private IntList groups;
+    private ProtoList groups;
     private byte memoizedIsInitialized;
 
     static {
@@ -14,7 +14,7 @@ public final class Bundle2 extends ExtendableMessage implements MethodDispatcher
 
     private Bundle2() {
         this.memoizedIsInitialized = 2;
-        this.groups = EmptyList.EMPTY;
+        this.groups = ProtoArrayList.EMPTY;
     }
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,

@@ -12,7 +12,7 @@ public final class ByteFlagMessageB extends GeneratedMessage implements MethodDi
 
  private TimeRange nested;
 
- private cxx items = cze.b;
+ private ProtoList items = ProtoArrayList.EMPTY;
 
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.

@@ -3,14 +3,14 @@ package unnamed;
 public final class ChannelName extends GeneratedMessage implements MethodDispatcher {
     private int revision;
     private String name;
-    private cxx items;
+    private ProtoList items;
     private static volatile Parser parser;
     public static final ChannelName defaultInstance = new ChannelName();
     private byte memoizedIsInitialized;
 
     private ChannelName() {
         this.memoizedIsInitialized = (byte) 2;
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
         this.name = "";
     }
 

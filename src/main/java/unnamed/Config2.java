@@ -6,8 +6,8 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
 
 	public static final Config2 defaultInstance;
 
-	private IntList primary;
-	private IntList secondary;
+	private ProtoList primary;
+	private ProtoList secondary;
 	private int count;
 	private int flags;
 
@@ -17,7 +17,7 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	private Config2() {
-		this.primary = EmptyList.INSTANCE;
+		this.primary = ProtoArrayList.EMPTY;
 		this.secondary = primary;
 	}
 

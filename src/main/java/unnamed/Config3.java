@@ -6,12 +6,12 @@ public final class Config3 extends GeneratedMessage implements MethodDispatcher 
 
     private int flags;
     private int kind;
-    private cxt codes = cxo.a;
+    private ProtoList codes = ProtoArrayList.EMPTY;
     private int status;
     private boolean enabled;
-    private cxx tags = cze.b;
-    private cxx headerItems = this.tags;
-    private cxx parts = this.headerItems;
+    private ProtoList tags = ProtoArrayList.EMPTY;
+    private ProtoList headerItems = this.tags;
+    private ProtoList parts = this.headerItems;
     private byte memoizedIsInitialized = 2;
 
     private Config3() {

@@ -4,7 +4,7 @@ public final class Config5 extends GeneratedMessage implements MethodDispatcher 
 
   public static final Config5 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  private IntList field8_;
+  private ProtoList field8_;
   private boolean field11_;
   private String field5_ = "";
   private long field9_;
@@ -30,7 +30,7 @@ public final class Config5 extends GeneratedMessage implements MethodDispatcher 
   }
 
   private Config5() {
-    this.field8_ = EmptyList.EMPTY;
+    this.field8_ = ProtoArrayList.EMPTY;
   }
 
   @Override

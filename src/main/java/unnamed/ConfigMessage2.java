@@ -7,7 +7,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements MethodDisp
     private TimeRange header;
     private int value;
     private byte memoizedIsInitialized = 2;
-    private IntList mode = EmptyStringList.INSTANCE;
+    private ProtoList mode = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ public final class Container extends GeneratedMessage
     private Container() {
     }
 
-    private cxx children_ = cze.b;
+    private ProtoList children_ = ProtoArrayList.EMPTY;
 
     public static final Container defaultInstance = new Container();
 

@@ -5,7 +5,7 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
     public static final ContainerInfo defaultInstance;
     public static final DualHolder descriptor;
     private byte memoized = 2;
-    private IntList payloadRef_ = EmptyList.EMPTY;
+    private ProtoList payloadRef_ = ProtoArrayList.EMPTY;
 
     static {
         ContainerInfo defaultInstance2 = new ContainerInfo();

@@ -3,11 +3,11 @@ package unnamed;
 public final class ContainerMessage extends cxj implements MethodDispatcher {
    public static final ContainerMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
-   private cxx items;
+   private ProtoList items;
    private static volatile Parser parser;
 
    private ContainerMessage() {
-      this.items = cze.b;
+      this.items = ProtoArrayList.EMPTY;
    }
 
    // Answers the runtime's requests, selected by operation code

@@ -14,12 +14,12 @@ public final class Details extends
     private Container2 size;
     private byte memoizedIsInitialized;
     public czq summary;
-    public cxx notes;
-    private cxx firstLabel;
-    private cxx secondLabel;
+    public ProtoList notes;
+    private ProtoList firstLabel;
+    private ProtoList secondLabel;
 
     private Details() {
-        final cze list = cze.b;
+        final ProtoArrayList list = ProtoArrayList.EMPTY;
         this.notes = list;
         this.firstLabel = list;
         this.secondLabel = list;

@@ -6,8 +6,8 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
     private int bitField;
     private byte memoizedIsInitialized = 2;
     private String deviceName = "";
-    private IntList features = EmptyList.EMPTY;
-    private IntList capabilities = features;
+    private ProtoList features = ProtoArrayList.EMPTY;
+    private ProtoList capabilities = features;
 
     static {
         GeneratedMessage.registerDefaultInstance(DeviceProfile.class, DEFAULT_INSTANCE);

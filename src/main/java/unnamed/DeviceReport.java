@@ -9,7 +9,7 @@ public final class DeviceReport extends cxj implements MethodDispatcher {
 
     private byte memoizedIsInitialized = 2;
     private String title = "";
-    private cxx keywords = cze.b;
+    private ProtoList keywords = ProtoArrayList.EMPTY;
     private String author = "";
     private String publisher = "";
     private String isbn = "";
@@ -39,7 +39,7 @@ public final class DeviceReport extends cxj implements MethodDispatcher {
     private boolean verbose;
     private String comment = "";
     private int level;
-    private cxx alternates = keywords;
+    private ProtoList alternates = keywords;
     private int retryCount;
     private int limit;
     private int bitmask;

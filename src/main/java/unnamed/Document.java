@@ -9,7 +9,7 @@ public final class Document extends GeneratedMessage implements MethodDispatcher
   private ErrorInfo field3_ = null;
   private int field16_;
   private ErrorInfo field4_ = null;
-  private IntList field13_;
+  private ProtoList field13_;
   private String field1_ = "";
   private String field6_ = "";
   private String field5_ = "";
@@ -24,7 +24,7 @@ public final class Document extends GeneratedMessage implements MethodDispatcher
   }
 
   private Document() {
-    IntList emptyList = EmptyList.EMPTY;
+    ProtoList emptyList = ProtoArrayList.EMPTY;
     this.field13_ = emptyList;
   }
 

@@ -8,7 +8,7 @@ public final class Edge extends GeneratedMessage
     private Edge() {
     }
 
-    private cxx nodes_ = cze.b;
+    private ProtoList nodes_ = ProtoArrayList.EMPTY;
 
     public static final Edge defaultInstance = new Edge();
 

@@ -8,13 +8,13 @@ public final class EditionDefaults extends GeneratedMessage implements MethodDis
     private EditionDetails edition;
     private FeatureSetDetails featureSet;
     private int version;
-    private cxx ids = cze.b;
-    private cxx keys = ids;
-    private cxx values = keys;
-    private cxx others = values;
+    private ProtoList ids = ProtoArrayList.EMPTY;
+    private ProtoList keys = ids;
+    private ProtoList values = keys;
+    private ProtoList others = values;
     private Diagnostics diagnostics;
     private int count = 0;
-    private cxt names = cxo.a;
+    private ProtoList names = ProtoArrayList.EMPTY;
     private boolean enabled = false;
     private byte memoizedIsInitialized = 2;
 

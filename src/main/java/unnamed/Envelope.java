@@ -4,7 +4,7 @@ package unnamed;
 public final class Envelope extends GeneratedMessage implements MethodDispatcher {
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
     private static volatile Parser PARSER;
-    private cxx shapes = cze.b;
+    private ProtoList shapes = ProtoArrayList.EMPTY;
 
     private Envelope() {
     }

@@ -5,9 +5,9 @@ public final class Envelope3 extends GeneratedMessage implements MethodDispatche
     private float lowWater;
     private float highWater;
     private long timestamp;
-    private cxx events;
+    private ProtoList events;
     private Diagnostics header;
-    private cvt mode;
+    private ByteString mode;
     private Anchor detail;
     private boolean closed;
     private static volatile Parser parser;
@@ -17,8 +17,8 @@ public final class Envelope3 extends GeneratedMessage implements MethodDispatche
 
     private Envelope3() {
         this.memoizedIsInitialized = (byte) 2;
-        this.events = cze.b;
-        this.mode = cvt.b;
+        this.events = ProtoArrayList.EMPTY;
+        this.mode = ByteString.EMPTY;
     }
 
     static {

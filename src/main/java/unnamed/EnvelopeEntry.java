@@ -4,14 +4,14 @@ public final class EnvelopeEntry extends GeneratedMessage implements MethodDispa
     private int serial;
     private Diagnostics header;
     private Anchor detail;
-    private cxx entries;
+    private ProtoList entries;
     private static volatile Parser parser;
     public static final EnvelopeEntry defaultInstance = new EnvelopeEntry();
     private byte memoizedIsInitialized;
 
     private EnvelopeEntry() {
         this.memoizedIsInitialized = (byte) 2;
-        this.entries = cze.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     static {

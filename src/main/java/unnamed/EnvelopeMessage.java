@@ -3,14 +3,14 @@ package unnamed;
 public final class EnvelopeMessage extends GeneratedMessage implements MethodDispatcher {
     public static final EnvelopeMessage DEFAULT_INSTANCE = new EnvelopeMessage();
     private static volatile Parser PARSER;
-    private cxx entries;
+    private ProtoList entries;
 
     static {
         GeneratedMessage.registerDefaultInstance(EnvelopeMessage.class, DEFAULT_INSTANCE);
     }
 
     private EnvelopeMessage() {
-        this.entries = cze.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

@@ -3,7 +3,7 @@ package unnamed;
 public final class ErrorInfo extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
     public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
-    private StringList details = EmptyStringList.EMPTY;
+    private ProtoList details = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);

@@ -30,17 +30,17 @@ public final class Event extends GeneratedMessage
 
     private int group;
 
-    private cxx codes;
+    private ProtoList codes;
 
-    private cxx tags;
+    private ProtoList tags;
 
-    private cxx marks;
+    private ProtoList marks;
 
-    private cxx rules;
+    private ProtoList rules;
 
-    private cxx scores;
+    private ProtoList scores;
 
-    private cxx ranks;
+    private ProtoList ranks;
 
     private Diagnostics diagnostics;
 
@@ -55,7 +55,7 @@ public final class Event extends GeneratedMessage
     private Event() {
         layer = 1;
         group = 1;
-        codes = cze.b;
+        codes = ProtoArrayList.EMPTY;
         tags = codes;
         marks = tags;
         rules = marks;

@@ -10,7 +10,7 @@ public final class Flagged extends GeneratedMessage
 
     private int flags_;
     private TimeRange range_;
-    private cxx bytes_ = cze.b;
+    private ProtoList bytes_ = ProtoArrayList.EMPTY;
     private boolean flag_;
 
     public static final Flagged defaultInstance = new Flagged();

@@ -5,7 +5,7 @@ public final class Group extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
     private int bitField0;
     private Item item;
-    private IntList items;
+    private ProtoList items;
 
     static {
         final Group defaultInstance = new Group();
@@ -14,7 +14,7 @@ public final class Group extends GeneratedMessage implements MethodDispatcher {
     }
 
     private Group() {
-        this.items = EmptyList.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser

@@ -6,11 +6,11 @@ public final class HeaderItemsMessage extends cxj implements MethodDispatcher {
    private byte memoizedIsInitialized = 2;
    private int bitField0;
    private LabelMessage header;
-   private cxx items;
+   private ProtoList items;
    private static volatile Parser parser;
 
    private HeaderItemsMessage() {
-      this.items = cze.b;
+      this.items = ProtoArrayList.EMPTY;
    }
 
    // Answers the runtime's requests, selected by operation code

@@ -6,7 +6,7 @@ public final class ItemList extends GeneratedMessage implements MethodDispatcher
 
 	public static final ItemList defaultInstance;
 
-	private StringList items;
+	private ProtoList items;
 
 	static {
 		defaultInstance = new ItemList();
@@ -14,7 +14,7 @@ public final class ItemList extends GeneratedMessage implements MethodDispatcher
 	}
 
 	private ItemList() {
-		this.items = EmptyStringList.INSTANCE;
+		this.items = ProtoArrayList.EMPTY;
 	}
 
 	@Override

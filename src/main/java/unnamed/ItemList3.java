@@ -5,7 +5,7 @@ public final class ItemList3 extends GeneratedMessage implements MethodDispatche
   public static final ItemList3 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   private int bitField0_;
-  private IntList field3_;
+  private ProtoList field3_;
   private String field2_ = "";
 
   static {
@@ -15,7 +15,7 @@ public final class ItemList3 extends GeneratedMessage implements MethodDispatche
   }
 
   private ItemList3() {
-    IntList emptyList = EmptyList.EMPTY;
+    ProtoList emptyList = ProtoArrayList.EMPTY;
     this.field3_ = emptyList;
   }
 

@@ -4,10 +4,10 @@ public final class ItemListMessage extends GeneratedMessage implements MethodDis
 
     private static volatile Parser PARSER;
     public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
-    private cxx items;
+    private ProtoList items;
 
     private ItemListMessage() {
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {

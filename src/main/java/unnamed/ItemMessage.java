@@ -4,8 +4,8 @@ public final class ItemMessage extends GeneratedMessage implements MethodDispatc
     public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
-    private cxx entries;
-    private cxt values;
+    private ProtoList entries;
+    private ProtoList values;
 
     static {
         GeneratedMessage.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
@@ -13,8 +13,8 @@ public final class ItemMessage extends GeneratedMessage implements MethodDispatc
 
     private ItemMessage() {
         this.memoizedIsInitialized = 2;
-        this.entries = cze.b;
-        this.values = cxo.a;
+        this.entries = ProtoArrayList.EMPTY;
+        this.values = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

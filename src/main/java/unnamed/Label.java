@@ -6,7 +6,7 @@ public final class Label extends GeneratedMessage implements MethodDispatcher {
     private int bitField0;
     private byte memoizedIsInitialized;
     private String name;
-    private IntList tags;
+    private ProtoList tags;
 
     static {
         final Label defaultInstance = new Label();
@@ -17,7 +17,7 @@ public final class Label extends GeneratedMessage implements MethodDispatcher {
     private Label() {
         this.memoizedIsInitialized = 2;
         this.name = "";
-        this.tags = EmptyList.EMPTY;
+        this.tags = ProtoArrayList.EMPTY;
     }
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class Label4 extends GeneratedMessage implements MethodDispatcher {
     private int level;
-    private cxx labels;
+    private ProtoList labels;
     private int limit;
     private static volatile Parser parser;
     public static final Label4 defaultInstance = new Label4();
 
     private Label4() {
-        this.labels = cze.b;
+        this.labels = ProtoArrayList.EMPTY;
     }
 
     // Handles the numbered operations of the generated-message runtime.

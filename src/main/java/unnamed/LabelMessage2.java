@@ -4,7 +4,7 @@ public final class LabelMessage2 extends GeneratedMessage implements MethodDispa
     public static final LabelMessage2 DEFAULT_INSTANCE = new LabelMessage2();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
-    private cxx entries;
+    private ProtoList entries;
 
     static {
         GeneratedMessage.registerDefaultInstance(LabelMessage2.class, DEFAULT_INSTANCE);
@@ -12,7 +12,7 @@ public final class LabelMessage2 extends GeneratedMessage implements MethodDispa
 
     private LabelMessage2() {
         this.memoizedIsInitialized = 2;
-        this.entries = cze.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

@@ -18,14 +18,14 @@ public final class LargeMessage extends cxj implements MethodDispatcher {
    private String url;
    private String email;
    private ContainerMessage container;
-   private cvt kind;
-   private cxx tags;
+   private ByteString kind;
+   private ProtoList tags;
    private long size;
    private PointMessage point;
    private String code;
-   private cxx aliases;
+   private ProtoList aliases;
    private ExtraMessage extra;
-   private cxw attributes;
+   private ProtoList attributes;
    private static volatile Parser parser;
 
    private LargeMessage() {
@@ -34,11 +34,11 @@ public final class LargeMessage extends cxj implements MethodDispatcher {
       this.summary = "";
       this.url = "";
       this.email = "";
-      this.kind = cvt.b;
+      this.kind = ByteString.EMPTY;
       this.code = "";
-      this.tags = cze.b;
+      this.tags = ProtoArrayList.EMPTY;
       this.aliases = this.tags;
-      this.attributes = cyl.a;
+      this.attributes = ProtoArrayList.EMPTY;
    }
 
    // Answers the runtime's requests, selected by operation code

@@ -8,7 +8,7 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
     private byte memoized = 2;
     private ByteString primaryLimit_ = ByteString.EMPTY;
     private ByteString secondaryLimit_ = ByteString.EMPTY;
-    private IntList extraOptions_ = EmptyList.EMPTY;
+    private ProtoList extraOptions_ = ProtoArrayList.EMPTY;
 
     static {
         Limits2 defaultInstance2 = new Limits2();

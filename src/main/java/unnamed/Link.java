@@ -3,7 +3,7 @@ package unnamed;
 public final class Link extends GeneratedMessage implements MethodDispatcher {
     public static final Link DEFAULT_INSTANCE = new Link();
     private static volatile Parser PARSER;
-    private cxx values = cze.b;
+    private ProtoList values = ProtoArrayList.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     private Link() {

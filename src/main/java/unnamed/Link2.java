@@ -8,7 +8,7 @@ public final class Link2 extends GeneratedMessage
     private Link2() {
     }
 
-    private cxx related_ = cze.b;
+    private ProtoList related_ = ProtoArrayList.EMPTY;
 
     public static final Link2 defaultInstance = new Link2();
 

@@ -7,11 +7,11 @@ public final class ListContainer extends GeneratedMessage implements MethodDispa
         GeneratedMessage.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE);
     }
 
-    private cxx items = cze.b;
-    private cxt attributes = cxo.a;
-    private cxw names = cyl.a;
-    private cxx extras = items;
-    private cxw tags = names;
+    private ProtoList items = ProtoArrayList.EMPTY;
+    private ProtoList attributes = ProtoArrayList.EMPTY;
+    private ProtoList names = ProtoArrayList.EMPTY;
+    private ProtoList extras = items;
+    private ProtoList tags = names;
 
     private ListContainer() {}
 

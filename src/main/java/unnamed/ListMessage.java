@@ -10,7 +10,7 @@ public final class ListMessage extends GeneratedMessage implements MethodDispatc
 
  private int version;
 
- private cxx items = cze.b;
+ private ProtoList items = ProtoArrayList.EMPTY;
 
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.

@@ -6,7 +6,7 @@ public final class LocationFix extends GeneratedMessage implements MethodDispatc
     private int bitField;
     private ResourceBundle source;
     private byte memoizedIsInitialized = 2;
-    private IntList tags = EmptyList.EMPTY;
+    private ProtoList tags = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(LocationFix.class, DEFAULT_INSTANCE);

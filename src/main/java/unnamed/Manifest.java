@@ -4,8 +4,8 @@ public final class Manifest extends GeneratedMessage implements MethodDispatcher
 
     private int bits;
     private Toggle toggle;
-    private cxx primary;
-    private cxx secondary;
+    private ProtoList primary;
+    private ProtoList secondary;
     public static final Manifest defaultInstance;
     public static final dfo primaryField;
     private static volatile Parser parser;
@@ -26,7 +26,7 @@ public final class Manifest extends GeneratedMessage implements MethodDispatcher
 
     private Manifest() {
         initialized = 2;
-        primary = cze.b;
+        primary = ProtoArrayList.EMPTY;
         secondary = primary;
     }
 

@@ -10,25 +10,25 @@ public final class MapFieldMessage extends GeneratedMessage implements MethodDis
 
  private boolean enabled;
 
- private cxt first = cxo.a;
+ private ProtoList first = ProtoArrayList.EMPTY;
 
- private cxx second = cze.b;
+ private ProtoList second = ProtoArrayList.EMPTY;
 
- private cxx third = this.second;
+ private ProtoList third = this.second;
 
- private cxx fourth = this.third;
+ private ProtoList fourth = this.third;
 
- private cxx fifth = this.fourth;
+ private ProtoList fifth = this.fourth;
 
- private cxx sixth = this.fifth;
+ private ProtoList sixth = this.fifth;
 
- private cxx seventh = this.sixth;
+ private ProtoList seventh = this.sixth;
 
- private cxx eighth = this.seventh;
+ private ProtoList eighth = this.seventh;
 
- private cxt ninth = this.first;
+ private ProtoList ninth = this.first;
 
- private cxt tenth = this.ninth;
+ private ProtoList tenth = this.ninth;
 
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.

@@ -16,7 +16,7 @@ public final class MultiFieldMessage extends GeneratedMessage implements MethodD
 
  private Object value;
 
- private cxx items = cze.b;
+ private ProtoList items = ProtoArrayList.EMPTY;
 
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.

@@ -6,7 +6,7 @@ public final class NameList extends GeneratedMessage implements MethodDispatcher
 
 	public static final NameList defaultInstance;
 
-	private IntList names;
+	private ProtoList names;
 
 	static {
 		defaultInstance = new NameList();
@@ -14,7 +14,7 @@ public final class NameList extends GeneratedMessage implements MethodDispatcher
 	}
 
 	private NameList() {
-		this.names = EmptyList.INSTANCE;
+		this.names = ProtoArrayList.EMPTY;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public final class Options3 extends
     private int priority;
     private OptionsInfo meta;
     private String title;
-    private cxw labels;
+    private ProtoList labels;
     private boolean hidden;
     private boolean pinned;
     private boolean archived;
@@ -27,7 +27,7 @@ public final class Options3 extends
 
     private Options3() {
         this.title = "";
-        this.labels = cyl.a;
+        this.labels = ProtoArrayList.EMPTY;
         this.memoizedIsInitialized = 2;
     }
 

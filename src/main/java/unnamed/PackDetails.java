@@ -15,14 +15,14 @@ public final class PackDetails extends GeneratedMessage implements MethodDispatc
     private byte memoizedIsInitialized;
     public String url;
     public String path;
-    private IntList items;
-    private IntList tags;
+    private ProtoList items;
+    private ProtoList tags;
 
     private PackDetails() {
         this.memoizedIsInitialized = 2;
         this.url = "";
         this.path = "";
-        this.items = EmptyList.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
         this.tags = this.items;
     }
 

@@ -7,11 +7,11 @@ public final class PackList extends GeneratedMessage implements MethodDispatcher
     public PackEntry pack;
     public int count;
     private byte memoizedIsInitialized;
-    public IntList packs;
+    public ProtoList packs;
 
     private PackList() {
         this.memoizedIsInitialized = 2;
-        this.packs = EmptyList.EMPTY;
+        this.packs = ProtoArrayList.EMPTY;
     }
 
     static {

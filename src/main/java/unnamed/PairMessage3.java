@@ -4,7 +4,7 @@ public final class PairMessage3 extends GeneratedMessage implements MethodDispat
     private static volatile Parser PARSER;
     public static final PairMessage3 DEFAULT_INSTANCE = new PairMessage3();
     private byte memoizedIsInitialized = 2;
-    private MessageList entries = EmptyList.INSTANCE;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(PairMessage3.class, DEFAULT_INSTANCE);

@@ -9,7 +9,7 @@ public final class PlaybackReport extends GeneratedMessage implements MethodDisp
     private TimeRange duration;
     private ContainerInfo config;
     private byte memoizedIsInitialized = 2;
-    private IntList samples = EmptyList.EMPTY;
+    private ProtoList samples = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(PlaybackReport.class, DEFAULT_INSTANCE);

@@ -13,9 +13,9 @@ public final class ProfileMessage extends GeneratedMessage implements MethodDisp
     private Metric thirdMetric;
     private MapFieldMessage mapField;
     private byte memoizedIsInitialized;
-    private cxx firstEntries;
-    private cxx secondEntries;
-    private cxt values;
+    private ProtoList firstEntries;
+    private ProtoList secondEntries;
+    private ProtoList values;
 
     static {
         GeneratedMessage.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
@@ -23,9 +23,9 @@ public final class ProfileMessage extends GeneratedMessage implements MethodDisp
 
     private ProfileMessage() {
         this.memoizedIsInitialized = 2;
-        this.firstEntries = cze.b;
-        this.secondEntries = cze.b;
-        this.values = cxo.a;
+        this.firstEntries = ProtoArrayList.EMPTY;
+        this.secondEntries = ProtoArrayList.EMPTY;
+        this.values = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

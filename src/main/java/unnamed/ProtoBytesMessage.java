@@ -3,8 +3,8 @@ package unnamed;
 public final class ProtoBytesMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoBytesMessage DEFAULT_INSTANCE = new ProtoBytesMessage();
     private static volatile Parser PARSER;
-    private cxt stringList;
-    private cxx list;
+    private ProtoList stringList;
+    private ProtoList list;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -12,8 +12,8 @@ public final class ProtoBytesMessage extends GeneratedMessage implements MethodD
     }
 
     private ProtoBytesMessage() {
-        this.list = cze.b;
-        this.stringList = cxo.a;
+        this.list = ProtoArrayList.EMPTY;
+        this.stringList = ProtoArrayList.EMPTY;
     }
 
     @Override

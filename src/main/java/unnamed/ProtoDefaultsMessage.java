@@ -4,7 +4,7 @@ public final class ProtoDefaultsMessage extends GeneratedMessage implements Meth
     public static final dfo DESCRIPTOR;
     public static final ProtoDefaultsMessage DEFAULT_INSTANCE = new ProtoDefaultsMessage();
     private static volatile Parser PARSER;
-    private cxx items;
+    private ProtoList items;
 
     static {
         GeneratedMessage.registerDefaultInstance(ProtoDefaultsMessage.class, DEFAULT_INSTANCE);
@@ -13,7 +13,7 @@ public final class ProtoDefaultsMessage extends GeneratedMessage implements Meth
     }
 
     private ProtoDefaultsMessage() {
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     @Override

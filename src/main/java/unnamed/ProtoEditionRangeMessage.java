@@ -4,7 +4,7 @@ public final class ProtoEditionRangeMessage extends GeneratedMessage implements 
     public static final ProtoEditionRangeMessage DEFAULT_INSTANCE = new ProtoEditionRangeMessage();
     private static volatile Parser PARSER;
     private int bitField0_;
-    private cxx items;
+    private ProtoList items;
     private int value;
 
     static {
@@ -12,7 +12,7 @@ public final class ProtoEditionRangeMessage extends GeneratedMessage implements 
     }
 
     private ProtoEditionRangeMessage() {
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class ProtoFeatureRuleMessage extends GeneratedMessage implements M
     public static final ProtoFeatureRuleMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    private cxx ids;
+    private ProtoList ids;
     private int maxEdition;
     private int minEdition;
-    private cxx otherIds;
+    private ProtoList otherIds;
     private int ruleType;
     private byte memoizedIsInitialized = 2;
 
@@ -16,7 +16,7 @@ public final class ProtoFeatureRuleMessage extends GeneratedMessage implements M
     }
 
     private ProtoFeatureRuleMessage() {
-        this.ids = cze.b;
+        this.ids = ProtoArrayList.EMPTY;
         this.otherIds = this.ids;
     }
 

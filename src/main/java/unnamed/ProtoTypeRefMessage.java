@@ -4,14 +4,14 @@ public final class ProtoTypeRefMessage extends GeneratedMessage implements Metho
     public static final ProtoTypeRefMessage DEFAULT_INSTANCE = new ProtoTypeRefMessage();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
-    private cxx ids;
+    private ProtoList ids;
 
     static {
         GeneratedMessage.registerDefaultInstance(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoTypeRefMessage() {
-        this.ids = cze.b;
+        this.ids = ProtoArrayList.EMPTY;
     }
 
     @Override

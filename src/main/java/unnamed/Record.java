@@ -14,7 +14,7 @@ public final class Record extends GeneratedMessage implements MethodDispatcher {
 
     private int flags;
     private ServiceMessage service;
-    private cxx targets = cze.b;
+    private ProtoList targets = ProtoArrayList.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     private Record() {

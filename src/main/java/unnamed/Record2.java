@@ -7,7 +7,7 @@ public final class Record2 extends GeneratedMessage
     }
 
     private Object value_;
-    private cxx codes_ = cze.b;
+    private ProtoList codes_ = ProtoArrayList.EMPTY;
     private int kind_ = 0;
     private int id_;
     private int end_;

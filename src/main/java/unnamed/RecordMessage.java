@@ -13,13 +13,13 @@ public final class RecordMessage extends GeneratedMessage implements MethodDispa
     private Metric ratioRef;
     private Extension detailRef;
     private byte memoizedIsInitialized = 2;
-    private MessageList tagsList = EmptyList.INSTANCE;
+    private ProtoList tagsList = ProtoArrayList.EMPTY;
     private String name = "";
     private int flags = 4369;
     private String label = "";
     private String description = "";
     private String url = "";
-    private MessageList stringsList = tagsList;
+    private ProtoList stringsList = tagsList;
 
     static {
         GeneratedMessage.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);

@@ -11,7 +11,7 @@ public final class Report extends GeneratedMessage implements MethodDispatcher {
     private LabelMessage2 audio;
     private byte initialized = 2;
     private int quality;
-    private cxx events;
+    private ProtoList events;
 
     static {
         Report report = new Report();
@@ -21,7 +21,7 @@ public final class Report extends GeneratedMessage implements MethodDispatcher {
 
     private Report() {
         this.quality = 241;
-        this.events = cze.b;
+        this.events = ProtoArrayList.EMPTY;
     }
 
     // Runtime entry point for the message; the operation code selects the result.

@@ -8,7 +8,7 @@ public final class Request2 extends GeneratedMessage implements MethodDispatcher
 
 	private int code;
 	private String label;
-	private IntList headers;
+	private ProtoList headers;
 	private int flags;
 	private Object payload;
 
@@ -20,7 +20,7 @@ public final class Request2 extends GeneratedMessage implements MethodDispatcher
 	private Request2() {
 		this.code = 0;
 		this.label = "";
-		this.headers = EmptyList.INSTANCE;
+		this.headers = ProtoArrayList.EMPTY;
 	}
 
 	@Override

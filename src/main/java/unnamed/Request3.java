@@ -7,7 +7,7 @@ public final class Request3 extends GeneratedMessage implements MethodDispatcher
     private int cols;
     private int count;
     private boolean flag;
-    private IntList items;
+    private ProtoList items;
     private byte memoizedIsInitialized;
     private int rows;
 
@@ -19,7 +19,7 @@ public final class Request3 extends GeneratedMessage implements MethodDispatcher
 
     private Request3() {
         this.memoizedIsInitialized = 2;
-        this.items = EmptyList.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,

@@ -8,7 +8,7 @@ public final class RequestHeader extends GeneratedMessage implements MethodDispa
     private String target;
     private Diagnostics header;
     private Anchor detail;
-    private cxt entries;
+    private ProtoList entries;
     private static volatile Parser parser;
     public static final RequestHeader defaultInstance = new RequestHeader();
     private byte memoizedIsInitialized;
@@ -16,7 +16,7 @@ public final class RequestHeader extends GeneratedMessage implements MethodDispa
 
     private RequestHeader() {
         this.memoizedIsInitialized = (byte) 2;
-        this.entries = cxo.a;
+        this.entries = ProtoArrayList.EMPTY;
         this.code = "";
         this.message = "";
         this.source = "";

@@ -4,8 +4,8 @@ public final class ResourceBundle extends GeneratedMessage implements MethodDisp
     private static volatile Parser PARSER;
     public static final ResourceBundle DEFAULT_INSTANCE = new ResourceBundle();
     private byte memoizedIsInitialized = 2;
-    private IntList names = EmptyList.EMPTY;
-    private IntList values = names;
+    private ProtoList names = ProtoArrayList.EMPTY;
+    private ProtoList values = names;
 
     static {
         GeneratedMessage.registerDefaultInstance(ResourceBundle.class, DEFAULT_INSTANCE);

@@ -8,7 +8,7 @@ public final class Response extends GeneratedMessage implements MethodDispatcher
 
 	private int status;
 	private String message;
-	private IntList details;
+	private ProtoList details;
 	private int flags;
 	private MaterialHolder body;
 
@@ -19,7 +19,7 @@ public final class Response extends GeneratedMessage implements MethodDispatcher
 
 	private Response() {
 		this.message = "";
-		this.details = EmptyList.INSTANCE;
+		this.details = ProtoArrayList.EMPTY;
 	}
 
 	@Override

@@ -6,14 +6,14 @@ public final class ResponseMessage extends GeneratedMessage implements MethodDis
     private ProtoDefaultsMessage defaults;
     private MapFieldMessage mapField;
     private int bitField;
-    private cxt values;
+    private ProtoList values;
 
     static {
         GeneratedMessage.registerDefaultInstance(ResponseMessage.class, DEFAULT_INSTANCE);
     }
 
     private ResponseMessage() {
-        this.values = cxo.a;
+        this.values = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

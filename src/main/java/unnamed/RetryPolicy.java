@@ -7,7 +7,7 @@ public final class RetryPolicy extends GeneratedMessage implements MethodDispatc
     private Shape backoff;
     private int maxAttempts = 1;
     private int initialDelay = 1;
-    private IntList jitter = EmptyList.EMPTY;
+    private ProtoList jitter = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(RetryPolicy.class, DEFAULT_INSTANCE);

@@ -3,7 +3,7 @@ package unnamed;
 public final class RouteList extends GeneratedMessage implements MethodDispatcher {
     public static final RouteList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private IntList entries;
+    private ProtoList entries;
 
     static {
         final RouteList defaultInstance = new RouteList();
@@ -12,7 +12,7 @@ public final class RouteList extends GeneratedMessage implements MethodDispatche
     }
 
     private RouteList() {
-        this.entries = EmptyList.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser

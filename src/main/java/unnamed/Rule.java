@@ -5,7 +5,7 @@ public final class Rule extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
     private int start;
     private int end;
-    private cxx tags = cze.b;
+    private ProtoList tags = ProtoArrayList.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     private Rule() {

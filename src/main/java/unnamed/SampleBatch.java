@@ -3,7 +3,7 @@ package unnamed;
 public final class SampleBatch extends GeneratedMessage implements MethodDispatcher {
     private int count;
     private float ratio;
-    private cxx items = cze.b;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private static volatile Parser parser;
     public static final SampleBatch defaultInstance = new SampleBatch();
     private byte memoizedIsInitialized = (byte) 2;

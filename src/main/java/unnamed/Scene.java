@@ -8,8 +8,8 @@ public final class Scene extends GeneratedMessage implements MethodDispatcher {
 
 	private ShapeListMessage camera;
 	private Transform transform;
-	private StringList names;
-	private IntList tags;
+	private ProtoList names;
+	private ProtoList tags;
 	private int flags;
 
 	static {
@@ -18,8 +18,8 @@ public final class Scene extends GeneratedMessage implements MethodDispatcher {
 	}
 
 	private Scene() {
-		this.names = EmptyStringList.INSTANCE;
-		this.tags = EmptyList.INSTANCE;
+		this.names = ProtoArrayList.EMPTY;
+		this.tags = ProtoArrayList.EMPTY;
 	}
 
 	@Override

@@ -7,10 +7,10 @@ public final class SceneMessage extends GeneratedMessage implements MethodDispat
     private int sceneId;
     private float duration;
     private int layerCount;
-    private cxx tags;
+    private ProtoList tags;
 
     private SceneMessage() {
-        this.tags = cze.b;
+        this.tags = ProtoArrayList.EMPTY;
     }
 
     static {

@@ -7,9 +7,9 @@ public final class Session extends GeneratedMessage implements MethodDispatcher 
     private boolean enabled;
     private int flags;
     private Record record;
-    private cxx ranges = cze.b;
-    private cxx windows = this.ranges;
-    private cxx configs = this.windows;
+    private ProtoList ranges = ProtoArrayList.EMPTY;
+    private ProtoList windows = this.ranges;
+    private ProtoList configs = this.windows;
 
     private byte memoizedIsInitialized = 2;
 

@@ -6,9 +6,9 @@ public final class Session2 extends GeneratedMessage implements MethodDispatcher
     private Meta anchor;
     private ProtoDefaultsMessage window;
     private long expiry;
-    private cxt tokens;
-    private cxx events;
-    private cxx marks;
+    private ProtoList tokens;
+    private ProtoList events;
+    private ProtoList marks;
     public static final Session2 defaultInstance;
     private static volatile Parser parser;
     private byte initialized;
@@ -20,9 +20,9 @@ public final class Session2 extends GeneratedMessage implements MethodDispatcher
 
     private Session2() {
         initialized = 2;
-        events = cze.b;
+        events = ProtoArrayList.EMPTY;
         marks = events;
-        tokens = cxo.a;
+        tokens = ProtoArrayList.EMPTY;
     }
 
     // Selected by (method - 1): 0 init flag, 2 message info, 3 new instance, 4 builder, 5 default instance,

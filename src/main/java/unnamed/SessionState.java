@@ -85,32 +85,32 @@ public final class SessionState extends GeneratedMessage implements MethodDispat
     private ContactEntry bucket_;
     private Rect3 weight_;
     private byte memoized;
-    private IntList keys_;
-    private IntList lengths_;
-    private IntList counts_;
-    private IntList offsets_;
-    private IntList indexes_;
-    private IntList sizes_;
-    private IntList positions_;
-    private IntList steps_;
-    private IntList ranks_;
-    private IntList marks_;
-    private IntList gaps_;
-    private IntList orders_;
-    private IntList bits_;
-    private IntList mask_;
-    private IntList codes_;
-    private IntList paths_;
-    private IntList tiers_;
-    private IntList hashes_;
-    private IntList rows_;
-    private IntList cols_;
-    private IntList groups_;
-    private IntList sources_;
-    private IntList targets_;
-    private IntList shifts_;
-    private IntList spans_;
-    private IntList extras_;
+    private ProtoList keys_;
+    private ProtoList lengths_;
+    private ProtoList counts_;
+    private ProtoList offsets_;
+    private ProtoList indexes_;
+    private ProtoList sizes_;
+    private ProtoList positions_;
+    private ProtoList steps_;
+    private ProtoList ranks_;
+    private ProtoList marks_;
+    private ProtoList gaps_;
+    private ProtoList orders_;
+    private ProtoList bits_;
+    private ProtoList mask_;
+    private ProtoList codes_;
+    private ProtoList paths_;
+    private ProtoList tiers_;
+    private ProtoList hashes_;
+    private ProtoList rows_;
+    private ProtoList cols_;
+    private ProtoList groups_;
+    private ProtoList sources_;
+    private ProtoList targets_;
+    private ProtoList shifts_;
+    private ProtoList spans_;
+    private ProtoList extras_;
 
     static {
         SessionState instance = new SessionState();
@@ -121,7 +121,7 @@ public final class SessionState extends GeneratedMessage implements MethodDispat
 
     private SessionState() {
         this.memoized = (byte) 2;
-        EmptyList emptyList = EmptyList.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
         this.keys_ = emptyList;
         this.lengths_ = emptyList;
         this.counts_ = emptyList;

@@ -4,8 +4,8 @@ public final class SessionSummary extends GeneratedMessage implements MethodDisp
     private static volatile Parser PARSER;
     public static final SessionSummary DEFAULT_INSTANCE = new SessionSummary();
     private byte memoizedIsInitialized = 2;
-    private IntList events = EmptyList.EMPTY;
-    private IntList alerts = events;
+    private ProtoList events = ProtoArrayList.EMPTY;
+    private ProtoList alerts = events;
 
     static {
         GeneratedMessage.registerDefaultInstance(SessionSummary.class, DEFAULT_INSTANCE);

@@ -11,7 +11,7 @@ public final class Settings extends GeneratedMessage implements MethodDispatcher
   private String field6_ = "";
   private String field31_ = "";
   private String field20_ = "";
-  private IntList field18_;
+  private ProtoList field18_;
   private String field26_ = "";
   private String field30_ = "";
   private String field19_ = "";
@@ -33,7 +33,7 @@ public final class Settings extends GeneratedMessage implements MethodDispatcher
   private boolean field37_;
   private String field25_ = "";
   private boolean field36_;
-  private IntList field41_;
+  private ProtoList field41_;
   private String field21_ = "";
   private boolean field35_;
   private String field28_ = "";
@@ -47,7 +47,7 @@ public final class Settings extends GeneratedMessage implements MethodDispatcher
   }
 
   private Settings() {
-    IntList emptyList = EmptyList.EMPTY;
+    ProtoList emptyList = ProtoArrayList.EMPTY;
     this.field18_ = emptyList;
     this.field41_ = emptyList;
   }

@@ -9,11 +9,11 @@ public final class Settings3 extends
     public int mode;
     public int level;
     private byte memoizedIsInitialized;
-    public cxx values;
+    public ProtoList values;
 
     private Settings3() {
         this.memoizedIsInitialized = 2;
-        this.values = cze.b;
+        this.values = ProtoArrayList.EMPTY;
     }
 
     // Initialize the default instance

@@ -9,7 +9,7 @@ public final class Shape extends GeneratedMessage implements MethodDispatcher {
     private int index;
     private String name = "";
     private float stroke;
-    private cxt options = cxo.a;
+    private ProtoList options = ProtoArrayList.EMPTY;
     private float border;
 
     private Shape() {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ShapeListMessage extends GeneratedMessage implements MethodDispatcher {
    public static final ShapeListMessage defaultInstance;
-   private cxx items;
+   private ProtoList items;
    private static volatile Parser parser;
 
    private ShapeListMessage() {
-      this.items = cze.b;
+      this.items = ProtoArrayList.EMPTY;
    }
 
    // Answers the runtime's requests, selected by operation code

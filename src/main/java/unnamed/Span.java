@@ -11,7 +11,7 @@ public final class Span extends GeneratedMessage
     private int start_;
     private SpanPoint end_;
     private SpanPoint begin_;
-    private cxx range_ = cze.b;
+    private ProtoList range_ = ProtoArrayList.EMPTY;
     private boolean inclusiveStart_;
 
     public static final Span defaultInstance = new Span();

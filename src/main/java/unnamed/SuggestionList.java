@@ -5,11 +5,11 @@ public final class SuggestionList extends GeneratedMessage implements MethodDisp
     public static final SuggestionList DEFAULT_INSTANCE = new SuggestionList();
     public int sortOrder;
     public Usage latest;
-    public IntList entries;
-    public IntList names;
+    public ProtoList entries;
+    public ProtoList names;
 
     private SuggestionList() {
-        this.entries = EmptyList.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
         this.names = this.entries;
     }
 

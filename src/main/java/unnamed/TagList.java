@@ -6,7 +6,7 @@ public final class TagList extends GeneratedMessage implements MethodDispatcher 
 
 	public static final TagList defaultInstance;
 
-	private IntList tags;
+	private ProtoList tags;
 
 	static {
 		defaultInstance = new TagList();
@@ -14,7 +14,7 @@ public final class TagList extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	private TagList() {
-		this.tags = EmptyList.INSTANCE;
+		this.tags = ProtoArrayList.EMPTY;
 	}
 
 	@Override

@@ -6,14 +6,14 @@ public final class Tick extends GeneratedMessage implements MethodDispatcher {
     private double ratio;
     private float gain;
     private TimeRange sample;
-    private cxx items;
+    private ProtoList items;
     private static volatile Parser parser;
     public static final Tick defaultInstance = new Tick();
     private byte memoizedIsInitialized;
 
     private Tick() {
         this.memoizedIsInitialized = (byte) 2;
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {

@@ -10,14 +10,14 @@ public final class TimeWindow extends GeneratedMessage
 
     private int mode;
 
-    private cxx values;
+    private ProtoList values;
 
-    private cxx others;
+    private ProtoList others;
 
     private static volatile Parser PARSER;
 
     private TimeWindow() {
-        values = cze.b;
+        values = ProtoArrayList.EMPTY;
         mode = 1;
         others = values;
     }

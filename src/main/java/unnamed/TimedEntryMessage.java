@@ -8,11 +8,11 @@ public final class TimedEntryMessage extends GeneratedMessage implements MethodD
    private int version;
    private long timestamp;
    private LabelMessage header;
-   private cxx entries;
+   private ProtoList entries;
    private static volatile Parser parser;
 
    private TimedEntryMessage() {
-      this.entries = cze.b;
+      this.entries = ProtoArrayList.EMPTY;
       this.version = 1;
    }
 

@@ -7,7 +7,7 @@ public final class Timeline extends GeneratedMessage implements MethodDispatcher
     private int limit;
     private boolean active;
     private double weight;
-    private cxx items;
+    private ProtoList items;
     private static volatile Parser parser;
     public static final Timeline defaultInstance = new Timeline();
     private byte memoizedIsInitialized;
@@ -15,7 +15,7 @@ public final class Timeline extends GeneratedMessage implements MethodDispatcher
     private Timeline() {
         this.memoizedIsInitialized = (byte) 2;
         this.limit = 1;
-        this.items = cze.b;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     static {

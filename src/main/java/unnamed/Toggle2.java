@@ -9,11 +9,11 @@ public final class Toggle2 extends
     private byte memoizedIsInitialized;
     private boolean active;
     private cwy source;
-    private cxx state;
+    private ProtoList state;
 
     private Toggle2() {
         this.memoizedIsInitialized = 2;
-        this.state = cze.b;
+        this.state = ProtoArrayList.EMPTY;
     }
 
     public static void setEnabled(final Toggle2 toggle) {

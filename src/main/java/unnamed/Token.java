@@ -3,7 +3,7 @@ package unnamed;
 public final class Token extends GeneratedMessage implements MethodDispatcher {
     public static final Token defaultInstance;
     private static volatile Parser parser;
-    private cxw items;
+    private ProtoList items;
 
     static {
         Token token = new Token();
@@ -12,7 +12,7 @@ public final class Token extends GeneratedMessage implements MethodDispatcher {
     }
 
     private Token() {
-        this.items = cyl.a;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     // Runtime entry point for the message; the operation code selects the result.

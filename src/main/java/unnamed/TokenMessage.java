@@ -4,7 +4,7 @@ public final class TokenMessage extends GeneratedMessage implements MethodDispat
     public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
-    private cxx entries;
+    private ProtoList entries;
 
     static {
         GeneratedMessage.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);
@@ -12,7 +12,7 @@ public final class TokenMessage extends GeneratedMessage implements MethodDispat
 
     private TokenMessage() {
         this.memoizedIsInitialized = 2;
-        this.entries = cze.b;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

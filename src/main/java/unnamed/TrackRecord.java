@@ -8,7 +8,7 @@ public final class TrackRecord extends GeneratedMessage
 
     private int type;
 
-    private cxx ids;
+    private ProtoList ids;
 
     private String name;
 
@@ -29,7 +29,7 @@ public final class TrackRecord extends GeneratedMessage
     private static volatile Parser PARSER;
 
     private TrackRecord() {
-        ids = cze.b;
+        ids = ProtoArrayList.EMPTY;
         name = "";
     }
 

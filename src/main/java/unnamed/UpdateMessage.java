@@ -6,8 +6,8 @@ public final class UpdateMessage extends GeneratedMessage implements MethodDispa
     private TimeRange timeRange;
     private int bitField;
     private byte memoizedIsInitialized;
-    private cxx firstEntries;
-    private cxx secondEntries;
+    private ProtoList firstEntries;
+    private ProtoList secondEntries;
 
     static {
         GeneratedMessage.registerDefaultInstance(UpdateMessage.class, DEFAULT_INSTANCE);
@@ -15,8 +15,8 @@ public final class UpdateMessage extends GeneratedMessage implements MethodDispa
 
     private UpdateMessage() {
         this.memoizedIsInitialized = 2;
-        this.firstEntries = cze.b;
-        this.secondEntries = cze.b;
+        this.firstEntries = ProtoArrayList.EMPTY;
+        this.secondEntries = ProtoArrayList.EMPTY;
     }
 
     // Dispatches the generated message operations by index.

@@ -5,10 +5,10 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
     public static final UserSettings DEFAULT_INSTANCE = new UserSettings();
     private int bitField;
     private byte memoizedIsInitialized = 2;
-    private IntList theme = EmptyList.EMPTY;
+    private ProtoList theme = ProtoArrayList.EMPTY;
     private String locale = "";
-    private IntList notifications = theme;
-    private IntList devices = notifications;
+    private ProtoList notifications = theme;
+    private ProtoList devices = notifications;
 
     static {
         GeneratedMessage.registerDefaultInstance(UserSettings.class, DEFAULT_INSTANCE);

@@ -12,7 +12,7 @@ public final class Viewport extends GeneratedMessage implements MethodDispatcher
     private float opacity;
     private TimeRange style;
     private byte initialized = 2;
-    private cxx extras;
+    private ProtoList extras;
 
     static {
         Viewport viewport = new Viewport();
@@ -21,7 +21,7 @@ public final class Viewport extends GeneratedMessage implements MethodDispatcher
     }
 
     private Viewport() {
-        this.extras = cze.b;
+        this.extras = ProtoArrayList.EMPTY;
     }
 
     // Runtime entry point for the message; the operation code selects the result.

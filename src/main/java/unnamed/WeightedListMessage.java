@@ -3,13 +3,13 @@ package unnamed;
 public final class WeightedListMessage extends GeneratedMessage implements MethodDispatcher {
    public static final WeightedListMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
-   private cxx values;
+   private ProtoList values;
    private int bitField0;
    private float ratio;
    private static volatile Parser parser;
 
    private WeightedListMessage() {
-      this.values = cze.b;
+      this.values = ProtoArrayList.EMPTY;
    }
 
    // Answers the runtime's requests, selected by operation code

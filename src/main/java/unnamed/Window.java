@@ -5,9 +5,9 @@ public final class Window extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
     private int versions;
     private Content content;
-    private cxt notes = cxo.a;
+    private ProtoList notes = ProtoArrayList.EMPTY;
     private int sort;
-    private cxt children = notes;
+    private ProtoList children = notes;
 
     private Window() {
     }
