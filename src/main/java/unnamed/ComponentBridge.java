@@ -619,32 +619,32 @@ public final class ComponentBridge {
 
     // Static methods
     public static final ProcessStats buildProcessStats(boolean foreground, Identifier identifier) {
-        // Every field write below is preceded by the same B()/n() check on the builder. Keep that
+        // Every field write below is preceded by the same isMutable()/copyOnWrite() check on the builder. Keep that
         // pairing for any new field.
-        Builder processStatsBuilder = ProcessStats.a.n();
+        Builder processStatsBuilder = ProcessStats.a.createBuilder();
         
         long processTime = android.os.Process.getElapsedCpuTime();
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats proto = (ProcessStats) processStatsBuilder.b;
+        ProcessStats proto = (ProcessStats) processStatsBuilder.instance;
         // Each field sets its own presence bit in b: 1, 2, 4, 16 and 32. With all five set, b is
         // 1|2|4|16|32 = 55.
         proto.b |= 1;
         proto.c = processTime;
         
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats protoB = (ProcessStats) processStatsBuilder.b;
+        ProcessStats protoB = (ProcessStats) processStatsBuilder.instance;
         protoB.b |= 2;
         protoB.d = foreground;
         
         int threadCount = Thread.activeCount();
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats protoC = (ProcessStats) processStatsBuilder.b;
+        ProcessStats protoC = (ProcessStats) processStatsBuilder.instance;
         protoC.b |= 4;
         protoC.e = threadCount;
         
@@ -668,10 +668,10 @@ public final class ComponentBridge {
 
         if (config.f()) {
             Integer oomScoreInt = (Integer) config.b();
-            if (!processStatsBuilder.b.B()) {
-                processStatsBuilder.n();
+            if (!processStatsBuilder.instance.isMutable()) {
+                processStatsBuilder.copyOnWrite();
             }
-            ProcessStats protoD = (ProcessStats) processStatsBuilder.b;
+            ProcessStats protoD = (ProcessStats) processStatsBuilder.instance;
             protoD.b |= 16;
             protoD.g = oomScoreInt;
         }
@@ -696,17 +696,17 @@ public final class ComponentBridge {
 
         if (identifierConfig.f()) {
             String flattenedStr = ((ComponentName) identifierConfig.b()).flattenToString();
-            if (!processStatsBuilder.b.B()) {
-                processStatsBuilder.n();
+            if (!processStatsBuilder.instance.isMutable()) {
+                processStatsBuilder.copyOnWrite();
             }
-            ProcessStats protoE = (ProcessStats) processStatsBuilder.b;
+            ProcessStats protoE = (ProcessStats) processStatsBuilder.instance;
             // getClass() throws NullPointerException on a null name before bit 32 is set.
             flattenedStr.getClass();
             protoE.b |= 32;
             protoE.h = flattenedStr;
         }
 
-        return (ProcessStats) processStatsBuilder.k();
+        return (ProcessStats) processStatsBuilder.build();
     }
 
     public static final boolean isNotNumberKeyListener(KeyListener keyListener) {

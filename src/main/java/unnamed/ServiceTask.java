@@ -416,8 +416,8 @@ public final class ServiceTask implements Runnable {
                // of sending events.
                if (((LensServiceConnection) connection).session != null) {
                   ((LensServiceConnection) connection).setState(4);
-                  ProtoMessage eventDefault = ClientEvent.DEFAULT;
-                  ProtoBuilder firstBuilder = (ProtoBuilder) eventDefault.newBuilder();
+                  GeneratedMessage eventDefault = ClientEvent.DEFAULT;
+                  ProtoBuilder firstBuilder = (ProtoBuilder) eventDefault.createBuilder();
                   // Builders over a shared default instance must copy before their fields are
                   // written directly.
                   if (!firstBuilder.instance.isMutable()) {
@@ -430,7 +430,7 @@ public final class ServiceTask implements Runnable {
                   // set. Writing eventType without it would leave the field reported as absent.
                   firstEvent.bitField |= 1;
                   ProtoLite firstMessage = (ClientEvent) firstBuilder.build();
-                  ProtoBuilder secondBuilder = (ProtoBuilder) eventDefault.newBuilder();
+                  ProtoBuilder secondBuilder = (ProtoBuilder) eventDefault.createBuilder();
                   if (!secondBuilder.instance.isMutable()) {
                      secondBuilder.copyOnWrite();
                   }
@@ -439,7 +439,7 @@ public final class ServiceTask implements Runnable {
                   secondEvent.eventType = 348;
                   secondEvent.bitField |= 1;
                   ExtensionField extension = ClientEventExtensions.SESSION_EXTENSION;
-                  Builder payloadBuilder = ExtensionPayload.DEFAULT.newBuilder();
+                  Builder payloadBuilder = ExtensionPayload.DEFAULT.createBuilder();
                   if (!payloadBuilder.instance.isMutable()) {
                      payloadBuilder.copyOnWrite();
                   }
