@@ -11,7 +11,7 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
         ContainerInfo defaultInstance2 = new ContainerInfo();
         defaultInstance = defaultInstance2;
         GeneratedMessage.registerDefaultInstance(ContainerInfo.class, defaultInstance2);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 16709385, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 16709385, FieldDescriptor.MESSAGE);
     }
 
     private ContainerInfo() {

@@ -3,7 +3,7 @@ package unnamed;
 public final class CopyToLogDescriptor {
 
   public static final DualHolder DESCRIPTOR =
-      GeneratedMessage.newEnumFieldHolder(
+      GeneratedMessage.newSingularGeneratedExtension(
           DescriptorCollection.DESCRIPTOR,
           CopyToLogPolicy.DEFAULT_COPY_TO_LOG_IF_EXISTING,
           null,

@@ -49,6 +49,6 @@ public final class DescribedMessage extends GeneratedMessage implements MethodDi
 
  static {
   GeneratedMessage.registerDefaultInstance(DescribedMessage.class, defaultInstance);
-  descriptor = GeneratedMessage.E(ddv.a, defaultInstance, defaultInstance, null, 24882046, dab.MESSAGE);
+  descriptor = GeneratedMessage.newSingularGeneratedExtension(ddv.a, defaultInstance, defaultInstance, null, 24882046, dab.MESSAGE);
  }
 }

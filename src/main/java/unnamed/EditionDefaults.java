@@ -20,7 +20,7 @@ public final class EditionDefaults extends GeneratedMessage implements MethodDis
 
     static {
         GeneratedMessage.registerDefaultInstance(EditionDefaults.class, DEFAULT_INSTANCE);
-        final dfo generatedExtension = GeneratedMessage.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
+        final dfo generatedExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
         DESCRIPTOR = generatedExtension;
     }
 

@@ -23,7 +23,7 @@ public final class Envelope3 extends GeneratedMessage implements MethodDispatche
 
     static {
         GeneratedMessage.registerDefaultInstance(Envelope3.class, defaultInstance);
-        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 5464057, dab.MESSAGE);
+        extension = GeneratedMessage.newSingularGeneratedExtension(Anchor.a, defaultInstance, defaultInstance, null, 5464057, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.

@@ -13,7 +13,7 @@ public final class Envelope4 extends GeneratedMessage implements MethodDispatche
     Envelope4 defaultInstance = new Envelope4();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessage.registerDefaultInstance(Envelope4.class, defaultInstance);
-    metricsExtension = GeneratedMessage.newFieldExtension(Metrics.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 10000, WireFieldType.MESSAGE);
+    metricsExtension = GeneratedMessage.newSingularGeneratedExtension(Metrics.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 10000, WireFieldType.MESSAGE);
   }
 
   private Envelope4() {}

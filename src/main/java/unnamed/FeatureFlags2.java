@@ -8,8 +8,8 @@ public final class FeatureFlags2 {
     static {
         ScalarTypes scalarTypes = ScalarTypes.defaultInstance;
         Boolean bool = false;
-        experimentEnabled = GeneratedMessage.newExtension(scalarTypes, bool, null, null, 27021333, FieldDescriptor.BOOL);
-        betaEnabled = GeneratedMessage.newExtension(ScalarTypes.defaultInstance, bool, null, null, 34597257, FieldDescriptor.BOOL);
-        debugEnabled = GeneratedMessage.newExtension(ScalarTypes.defaultInstance, bool, null, null, 81429090, FieldDescriptor.BOOL);
+        experimentEnabled = GeneratedMessage.newSingularGeneratedExtension(scalarTypes, bool, null, null, 27021333, FieldDescriptor.BOOL);
+        betaEnabled = GeneratedMessage.newSingularGeneratedExtension(ScalarTypes.defaultInstance, bool, null, null, 34597257, FieldDescriptor.BOOL);
+        debugEnabled = GeneratedMessage.newSingularGeneratedExtension(ScalarTypes.defaultInstance, bool, null, null, 81429090, FieldDescriptor.BOOL);
     }
 }

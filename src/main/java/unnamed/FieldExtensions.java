@@ -11,18 +11,18 @@ public final class FieldExtensions {
   static {
     ExtendeeA defaultInstance = ExtendeeA.DEFAULT_INSTANCE;
     Settings defaultInstance2 = Settings.DEFAULT_INSTANCE;
-    settingsExtensionA = GeneratedMessage.newFieldExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 68120272, WireFieldType.MESSAGE);
+    settingsExtensionA = GeneratedMessage.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 68120272, WireFieldType.MESSAGE);
     ExtendeeB defaultInstance3 = ExtendeeB.DEFAULT_INSTANCE;
     Settings defaultInstance4 = Settings.DEFAULT_INSTANCE;
-    settingsExtensionB = GeneratedMessage.newFieldExtension(defaultInstance3, defaultInstance4, defaultInstance4, null, 68120272, WireFieldType.MESSAGE);
+    settingsExtensionB = GeneratedMessage.newSingularGeneratedExtension(defaultInstance3, defaultInstance4, defaultInstance4, null, 68120272, WireFieldType.MESSAGE);
     ExtendeeC defaultInstance5 = ExtendeeC.DEFAULT_INSTANCE;
     Settings defaultInstance6 = Settings.DEFAULT_INSTANCE;
-    settingsExtensionC = GeneratedMessage.newFieldExtension(defaultInstance5, defaultInstance6, defaultInstance6, null, 68120272, WireFieldType.MESSAGE);
+    settingsExtensionC = GeneratedMessage.newSingularGeneratedExtension(defaultInstance5, defaultInstance6, defaultInstance6, null, 68120272, WireFieldType.MESSAGE);
     ExtendeeD defaultInstance7 = ExtendeeD.DEFAULT_INSTANCE;
     Settings defaultInstance8 = Settings.DEFAULT_INSTANCE;
-    settingsExtensionD = GeneratedMessage.newFieldExtension(defaultInstance7, defaultInstance8, defaultInstance8, null, 68120272, WireFieldType.MESSAGE);
+    settingsExtensionD = GeneratedMessage.newSingularGeneratedExtension(defaultInstance7, defaultInstance8, defaultInstance8, null, 68120272, WireFieldType.MESSAGE);
     ExtendeeE defaultInstance9 = ExtendeeE.DEFAULT_INSTANCE;
     Settings defaultInstance10 = Settings.DEFAULT_INSTANCE;
-    settingsExtensionE = GeneratedMessage.newFieldExtension(defaultInstance9, defaultInstance10, defaultInstance10, null, 68120272, WireFieldType.MESSAGE);
+    settingsExtensionE = GeneratedMessage.newSingularGeneratedExtension(defaultInstance9, defaultInstance10, defaultInstance10, null, 68120272, WireFieldType.MESSAGE);
   }
 }

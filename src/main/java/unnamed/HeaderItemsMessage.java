@@ -51,6 +51,6 @@ public final class HeaderItemsMessage extends cxj implements MethodDispatcher {
       HeaderItemsMessage instance = new HeaderItemsMessage();
       GeneratedMessage.registerDefaultInstance(HeaderItemsMessage.class, instance);
       defaultInstance = instance;
-      descriptor = GeneratedMessage.E(ExtendedMessage.defaultInstance, instance, instance, null, 17018692, dab.MESSAGE);
+      descriptor = GeneratedMessage.newSingularGeneratedExtension(ExtendedMessage.defaultInstance, instance, instance, null, 17018692, dab.MESSAGE);
    }
 }

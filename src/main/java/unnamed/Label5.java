@@ -51,7 +51,7 @@ public final class Label5 extends GeneratedMessage
 
     static {
         GeneratedMessage.registerDefaultInstance(Label5.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessage.E(ExtendedMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        extension = GeneratedMessage.newSingularGeneratedExtension(ExtendedMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 157211294, dab.MESSAGE
         );
     }

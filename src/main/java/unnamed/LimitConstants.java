@@ -6,6 +6,6 @@ public final class LimitConstants {
     static {
         ScalarTypes scalarTypes = ScalarTypes.defaultInstance;
         Integer num = 0;
-        maxCountField = GeneratedMessage.newExtension(scalarTypes, num, null, null, 1331432, FieldDescriptor.INT32);
+        maxCountField = GeneratedMessage.newSingularGeneratedExtension(scalarTypes, num, null, null, 1331432, FieldDescriptor.INT32);
     }
 }

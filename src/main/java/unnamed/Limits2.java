@@ -14,7 +14,7 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
         Limits2 defaultInstance2 = new Limits2();
         defaultInstance = defaultInstance2;
         GeneratedMessage.registerDefaultInstance(Limits2.class, defaultInstance2);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 1244700, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 1244700, FieldDescriptor.MESSAGE);
     }
 
     private Limits2() {

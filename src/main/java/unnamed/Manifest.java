@@ -14,7 +14,7 @@ public final class Manifest extends GeneratedMessage implements MethodDispatcher
     static {
         defaultInstance = new Manifest();
         GeneratedMessage.registerDefaultInstance(Manifest.class, defaultInstance);
-        primaryField = GeneratedMessage.E(
+        primaryField = GeneratedMessage.newSingularGeneratedExtension(
             Registry.defaultInstance,
             defaultInstance,
             defaultInstance,

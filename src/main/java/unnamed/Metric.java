@@ -12,7 +12,7 @@ public final class Metric extends GeneratedMessage implements MethodDispatcher {
         Metric metric = new Metric();
         defaultInstance = metric;
         registerDefaultInstance(Metric.class, metric);
-        descriptor = GeneratedMessage.E(ExtensionHost.defaultInstance, metric, metric, null, 15303159, dab.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(ExtensionHost.defaultInstance, metric, metric, null, 15303159, dab.MESSAGE);
     }
 
     private Metric() {

@@ -6,6 +6,6 @@ public final class PackDescriptors {
     static {
         PackSchema schema = PackSchema.DEFAULT_INSTANCE;
         Badge badge = Badge.DEFAULT_INSTANCE;
-        DESCRIPTOR = GeneratedMessage.newMessageExtension(schema, badge, badge, null, 479186792, FieldDescriptor.MESSAGE);
+        DESCRIPTOR = GeneratedMessage.newSingularGeneratedExtension(schema, badge, badge, null, 479186792, FieldDescriptor.MESSAGE);
     }
 }

@@ -12,7 +12,7 @@ public final class PackRequest extends GeneratedMessage implements MethodDispatc
 
     static {
         GeneratedMessage.registerDefaultInstance(PackRequest.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = GeneratedMessage.newMessageExtension(PackKind.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508674538, FieldDescriptor.MESSAGE);
+        DESCRIPTOR = GeneratedMessage.newSingularGeneratedExtension(PackKind.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508674538, FieldDescriptor.MESSAGE);
     }
 
     @Override

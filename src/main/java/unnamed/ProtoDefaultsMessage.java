@@ -8,7 +8,7 @@ public final class ProtoDefaultsMessage extends GeneratedMessage implements Meth
 
     static {
         GeneratedMessage.registerDefaultInstance(ProtoDefaultsMessage.class, DEFAULT_INSTANCE);
-        final dfo generatedExtension = GeneratedMessage.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15256124, dab.MESSAGE);
+        final dfo generatedExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 15256124, dab.MESSAGE);
         DESCRIPTOR = generatedExtension;
     }
 

@@ -8,7 +8,7 @@ public final class Record extends GeneratedMessage implements MethodDispatcher {
     static {
         GeneratedMessage.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
         DESCRIPTOR = GeneratedMessage
-                .E(ddv.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                .newSingularGeneratedExtension(ddv.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                         98510069, dab.MESSAGE);
     }
 

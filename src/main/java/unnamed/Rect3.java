@@ -17,7 +17,7 @@ public final class Rect3 extends GeneratedMessage implements MethodDispatcher {
 
     static {
         GeneratedMessage.registerDefaultInstance(Rect3.class, defaultInstance);
-        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 14827556, dab.MESSAGE);
+        extension = GeneratedMessage.newSingularGeneratedExtension(Anchor.a, defaultInstance, defaultInstance, null, 14827556, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.

@@ -25,7 +25,7 @@ public final class RequestHeader extends GeneratedMessage implements MethodDispa
 
     static {
         GeneratedMessage.registerDefaultInstance(RequestHeader.class, defaultInstance);
-        extension = GeneratedMessage.E(Anchor.a, defaultInstance, defaultInstance, null, 308676116, dab.MESSAGE);
+        extension = GeneratedMessage.newSingularGeneratedExtension(Anchor.a, defaultInstance, defaultInstance, null, 308676116, dab.MESSAGE);
     }
 
     // Handles the numbered operations of the generated-message runtime.

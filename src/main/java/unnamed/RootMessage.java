@@ -7,7 +7,7 @@ public final class RootMessage extends GeneratedMessage implements MethodDispatc
     static {
         GeneratedMessage.registerDefaultInstance(RootMessage.class, DEFAULT_INSTANCE);
         // Registers this message as an extension field of ExtensionHost.
-        EXTENSION = GeneratedMessage.E(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        EXTENSION = GeneratedMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 66321687, dab.MESSAGE);
     }
 

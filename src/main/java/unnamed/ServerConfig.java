@@ -18,7 +18,7 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
         ServerConfig instance = new ServerConfig();
         defaultInstance = instance;
         GeneratedMessage.registerDefaultInstance(ServerConfig.class, instance);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, instance, instance, null, 1321489, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, instance, instance, null, 1321489, FieldDescriptor.MESSAGE);
     }
 
     private ServerConfig() {

@@ -116,7 +116,7 @@ public final class SessionState extends GeneratedMessage implements MethodDispat
         SessionState instance = new SessionState();
         defaultInstance = instance;
         GeneratedMessage.registerDefaultInstance(SessionState.class, instance);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, instance, instance, null, 1205891, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, instance, instance, null, 1205891, FieldDescriptor.MESSAGE);
     }
 
     private SessionState() {

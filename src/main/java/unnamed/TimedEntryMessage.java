@@ -54,6 +54,6 @@ public final class TimedEntryMessage extends GeneratedMessage implements MethodD
       TimedEntryMessage instance = new TimedEntryMessage();
       GeneratedMessage.registerDefaultInstance(TimedEntryMessage.class, instance);
       defaultInstance = instance;
-      descriptor = GeneratedMessage.E(ExtendedMessage.defaultInstance, instance, instance, null, 115225276, dab.MESSAGE);
+      descriptor = GeneratedMessage.newSingularGeneratedExtension(ExtendedMessage.defaultInstance, instance, instance, null, 115225276, dab.MESSAGE);
    }
 }
