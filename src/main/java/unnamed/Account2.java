@@ -44,16 +44,16 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        byte b = (byte) 1;
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        byte isInitialized = (byte) 1;
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 2:
                 ProviderType providerType = ProviderType.PROVIDER_ANY;
-                Object[] objArr = new Object[]{"", "", "", "", "", "", TagEntry.class, "", RangeCheck.predicateFifteen, "", "", "", "", "", "", "", LabelEntry.class, ""};
+                Object[] objects = new Object[]{"", "", "", "", "", "", TagEntry.class, "", RangeCheck.predicateFifteen, "", "", "", "", "", "", "", LabelEntry.class, ""};
                 Account2 account2 = defaultInstance;
-                return new RawMessageInfo(account2, "", objArr);
+                return new RawMessageInfo(account2, "", objects);
             case 3:
                 return new Account2();
             case 4:
@@ -73,10 +73,10 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
                 }
                 return parser;
             default:
-                if (obj == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.initialized = b;
+                this.initialized = isInitialized;
                 return null;
         }
     }

@@ -48,13 +48,13 @@ public final class AppConfig extends ExtendableMessage implements MethodDispatch
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return this.memoizedInitialized;
             case 1:
             default:
-                this.memoizedInitialized = (byte) (obj == null ? 0 : 1);
+                this.memoizedInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", LinkPreview.class, "", "", "", "", "", "", "", "", "", "", "", "",

@@ -16,7 +16,7 @@ public final class ContactEntry extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -43,7 +43,7 @@ public final class ContactEntry extends GeneratedMessage implements MethodDispat
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

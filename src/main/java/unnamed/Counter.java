@@ -14,8 +14,8 @@ public final class Counter extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object object) {
-        switch (i) {
+    public final Object dynamicMethod(int method, Object object) {
+        switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:

@@ -17,7 +17,7 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -44,7 +44,7 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

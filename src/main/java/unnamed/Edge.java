@@ -19,8 +19,8 @@ public final class Edge extends GeneratedMessage
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object dynamicMethod(int i, Object arg0) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 1:

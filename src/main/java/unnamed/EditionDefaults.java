@@ -28,11 +28,11 @@ public final class EditionDefaults extends GeneratedMessage implements MethodDis
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
-                memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             }
             case 6: {

@@ -20,9 +20,9 @@ public final class EnvelopeEntry extends GeneratedMessage implements MethodDispa
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int i, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg1) {
         int initialized = 1;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:

@@ -13,7 +13,7 @@ public final class ErrorInfo extends GeneratedMessage implements MethodDispatche
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -19,8 +19,8 @@ public final class Flags2 extends GeneratedMessage implements MethodDispatcher {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -19,7 +19,7 @@ public final class Item extends GeneratedMessage implements MethodDispatcher {
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser
     @Override
-    public final Object dynamicMethod(final int methodToInvoke, Object o) {
+    public final Object dynamicMethod(final int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte) 1;
@@ -51,9 +51,9 @@ public final class Item extends GeneratedMessage implements MethodDispatcher {
             }
             case 2: {
                 // Touches the Provider enum so it is loaded before the message info is built
-                o = Provider.PROVIDER_ANY;
-                o = new Object[] {"", "", RangeCheck.itemVerifier, ""};
-                return new RawMessageInfo(Item.DEFAULT_INSTANCE, "", (Object[])o);
+                arg = Provider.PROVIDER_ANY;
+                arg = new Object[] {"", "", RangeCheck.itemVerifier, ""};
+                return new RawMessageInfo(Item.DEFAULT_INSTANCE, "", (Object[])arg);
             }
         }
     }

@@ -13,8 +13,8 @@ public final class Label4 extends GeneratedMessage implements MethodDispatcher {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int i, Object arg1) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

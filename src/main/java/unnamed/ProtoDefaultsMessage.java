@@ -17,9 +17,9 @@ public final class ProtoDefaultsMessage extends GeneratedMessage implements Meth
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
                 throw null;
             }

@@ -18,9 +18,9 @@ public final class ProtoFeatureSetRangeMessage extends GeneratedMessage implemen
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
                 throw null;
             }

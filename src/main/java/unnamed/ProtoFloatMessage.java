@@ -16,15 +16,15 @@ public final class ProtoFloatMessage extends GeneratedMessage implements MethodD
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
-        byte b = 1;
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        byte isInitialized = 1;
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
-                if (o == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.memoizedIsInitialized = b;
+                this.memoizedIsInitialized = isInitialized;
                 return null;
             }
             case 6: {

@@ -16,10 +16,10 @@ public final class ProtoStringsMessage extends GeneratedMessage implements Metho
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final Object o) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         Object result;
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
                 throw null;
             }

@@ -26,15 +26,15 @@ public final class Report extends GeneratedMessage implements MethodDispatcher {
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        byte b = (byte) 1;
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        byte isInitialized = (byte) 1;
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 2:
-                Object[] objArr = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
+                Object[] objects = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
                 Report report = defaultInstance;
-                return new RawMessageInfo(report, "", objArr);
+                return new RawMessageInfo(report, "", objects);
             case 3:
                 return new Report();
             case 4:
@@ -54,10 +54,10 @@ public final class Report extends GeneratedMessage implements MethodDispatcher {
                 }
                 return parser;
             default:
-                if (obj == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.initialized = b;
+                this.initialized = isInitialized;
                 return null;
         }
     }

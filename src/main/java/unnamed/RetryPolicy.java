@@ -17,7 +17,7 @@ public final class RetryPolicy extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -31,8 +31,8 @@ public final class Sample5 extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object object) {
-        switch (i) {
+    public final Object dynamicMethod(int method, Object object) {
+        switch (method) {
             case 1:
                 return Byte.valueOf(memoized);
             case 3:

@@ -25,9 +25,9 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -15,7 +15,7 @@ public final class SessionSummary extends GeneratedMessage implements MethodDisp
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -42,7 +42,7 @@ public final class SessionSummary extends GeneratedMessage implements MethodDisp
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

@@ -24,8 +24,8 @@ public final class ShippingDetails extends GeneratedMessage implements MethodDis
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -21,7 +21,7 @@ public final class SyncRequest extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -48,7 +48,7 @@ public final class SyncRequest extends GeneratedMessage implements MethodDispatc
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

@@ -18,7 +18,7 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -45,7 +45,7 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;
