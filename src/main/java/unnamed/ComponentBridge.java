@@ -56,11 +56,11 @@ public final class ComponentBridge {
      * Each dispatch method first forwards to the parent fragment's dispatcher, then walks this
      * instance's own callbacks.
      */
-    public final void dispatchOnFragmentPreAttached(n f, boolean b) {
+    public final void dispatchOnFragmentPreAttached(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
         
         n parentFragment = ((ag) this.holder).o;
-        // The parent is always called with true, whatever b is here, so the event climbs through
+        // The parent is always called with true, whatever onlyRecursive is here, so the event climbs through
         // every ancestor until one has no parent.
         if (parentFragment != null) {
             parentFragment.r().z.dispatchOnFragmentPreAttached(f, true);
@@ -70,14 +70,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
     
-    public final void dispatchOnFragmentAttached(n f, boolean b) {
+    public final void dispatchOnFragmentAttached(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -89,14 +89,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentPreCreated(n f, boolean b) {
+    public final void dispatchOnFragmentPreCreated(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -108,7 +108,7 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
@@ -157,12 +157,12 @@ public final class ComponentBridge {
             Method getter = packageManager.getClass().getMethod((String) this.delegate, (Class[]) this.holder);
             if (((Class[]) this.holder).length == 2) {
                 if (((Class[]) this.holder)[0] == String.class && ((Class[]) this.holder)[1] == IPackageStatsObserver.class) {
-                    getter.invoke(packageManager, new Object[] { packageName, observer });
+                    getter.invoke(packageManager, packageName, observer);
                     return true;
                 }
             }
             else if (((Class[]) this.holder)[0] == String.class && ((Class[]) this.holder)[1] == Integer.TYPE && ((Class[]) this.holder)[2] == IPackageStatsObserver.class) {
-                getter.invoke(packageManager, new Object[] { packageName, packageSizeVal, observer });
+                getter.invoke(packageManager, packageName, packageSizeVal, observer);
                 return true;
             }
             // A holder of any other shape reaches here or an index error. Both are caught below
@@ -224,8 +224,7 @@ public final class ComponentBridge {
         Bundle createBundle = lw.J(Arrays.copyOf(new dpc[0], 0));
         xn.b(createBundle);
         
-        Object registryObject = this.delegate;
-        xp registry = (xp) registryObject;
+        xp registry = (xp) this.delegate;
         Bundle savedState = registry.d;
         if (savedState != null) {
             createBundle.putAll(savedState);
@@ -331,7 +330,7 @@ public final class ComponentBridge {
             
             helper.b();
             helper.a(320);
-            if (true == helper.c()) {
+            if (helper.c()) {
                 targetView = childView;
             }
         }
@@ -424,7 +423,7 @@ public final class ComponentBridge {
         this.holder = parameterTypes;
     }
 
-    public final void dispatchOnFragmentActivityCreated(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentActivityCreated(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -436,14 +435,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentCreated(n fragment, boolean z) {
+    public final void dispatchOnFragmentCreated(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         Context context = ((ag) this.holder).m.c;
@@ -457,14 +456,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentViewCreated(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentViewCreated(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -476,14 +475,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentStarted(n fragment, boolean z) {
+    public final void dispatchOnFragmentStarted(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -495,14 +494,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentResumed(n fragment, boolean z) {
+    public final void dispatchOnFragmentResumed(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -514,14 +513,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentPaused(n fragment, boolean z) {
+    public final void dispatchOnFragmentPaused(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -533,14 +532,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentStopped(n fragment, boolean z) {
+    public final void dispatchOnFragmentStopped(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         Context context = ((ag) this.holder).m.c;
@@ -553,14 +552,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentSaveInstanceState(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentSaveInstanceState(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -572,14 +571,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentViewDestroyed(n fragment, boolean z) {
+    public final void dispatchOnFragmentViewDestroyed(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -591,14 +590,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentDestroyed(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentDestroyed(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -610,7 +609,7 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
@@ -650,7 +649,7 @@ public final class ComponentBridge {
         
         int pid = android.os.Process.myPid();
         // Locale.US keeps the pid in ASCII digits whatever the default locale is.
-        String oomScorePath = String.format(Locale.US, "/proc/%d/oom_score_adj", new Object[] { Integer.valueOf(pid) });
+        String oomScorePath = String.format(Locale.US, "/proc/%d/oom_score_adj", pid);
         
         // Disk reads are allowed only for this file read. finally restores the previous policy
         // even when the read fails.
@@ -700,8 +699,8 @@ public final class ComponentBridge {
                 processStatsBuilder.copyOnWrite();
             }
             ProcessStats protoE = (ProcessStats) processStatsBuilder.instance;
-            // getClass() throws NullPointerException on a null name before bit 32 is set.
-            flattenedStr.getClass();
+            // A null name throws NullPointerException before bit 32 is set.
+            Objects.requireNonNull(flattenedStr);
             protoE.b |= 32;
             protoE.h = flattenedStr;
         }
