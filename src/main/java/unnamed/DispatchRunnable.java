@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.lens.sdk.LensApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentMap;
@@ -90,17 +90,17 @@ public final class DispatchRunnable implements Runnable {
                 Snapshot snapshot4 = (Snapshot) registry4.c.aU();
                 // Nothing happens unless there is a snapshot or store4.g is set.
                 if (snapshot4 != null || store4.g) {
-                    int i2 = location4.h;
+                    int bitIndex = location4.h;
                     pz.w(true);
-                    int i3 = 1 << i2;
+                    int locationBit = 1 << bitIndex;
                     // Double-checked against e, once outside and once under f's lock, so
                     // concurrent runs add the verifier for this location only once.
-                    if ((registry4.e & i3) == 0) {
+                    if ((registry4.e & locationBit) == 0) {
                         CopyOnWriteArrayList f = registry4.f;
                         synchronized (f) {
-                            if ((registry4.e & i3) == 0) {
+                            if ((registry4.e & locationBit) == 0) {
                                 f.add(callerVerifier4);
-                                registry4.e = i3 | registry4.e;
+                                registry4.e = locationBit | registry4.e;
                             }
                         }
                     }
@@ -139,9 +139,8 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 6:
-                Object payload6 = this.payload;
                 try {
-                    SharedUtils.getDone((Future) payload6);
+                    SharedUtils.getDone((Future) this.payload);
                     break;
                 } catch (ExecutionException e) {
                     // Kind 7 rethrows the cause as an unchecked exception wherever ThreadUtils.d
@@ -150,21 +149,18 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 10:
-                Object payload10 = this.payload;
                 try {
-                    SharedUtils.getDone((Future) payload10);
+                    SharedUtils.getDone((Future) this.payload);
                     break;
                 } catch (Exception e) {
-                    Log.isLoggable("StorageInfoHandler", 3);
+                    Log.isLoggable("StorageInfoHandler", Log.DEBUG);
                     break;
                 }
             case 7:
-                Object payload7 = this.payload;
-                throw new RuntimeException(((ExecutionException) payload7).getCause());
+                throw new RuntimeException(((ExecutionException) this.payload).getCause());
             case 8:
-                Object payload9 = this.payload;
                 try {
-                    SharedUtils.getDone((Future) payload9);
+                    SharedUtils.getDone((Future) this.payload);
                     break;
                 }
                 catch (Exception e) {
@@ -219,13 +215,13 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public DispatchRunnable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
-    public DispatchRunnable(bpv tracker, int i) {
-        this.kind = i;
+    public DispatchRunnable(bpv tracker, int kind) {
+        this.kind = kind;
         // Rejects a null tracker here, so kind 11 cannot reach run() with null. The generic
         // constructor accepts null.
         Objects.requireNonNull(tracker);
