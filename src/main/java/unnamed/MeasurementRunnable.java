@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.TriggerUriParcel;
 import com.google.android.gms.measurement.internal.UploadBatchesCriteria;
 import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

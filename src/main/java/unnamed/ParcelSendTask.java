@@ -6,7 +6,7 @@ import com.google.android.gms.measurement.internal.ConditionalUserPropertyParcel
 import com.google.android.gms.measurement.internal.EventParcel;
 import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sends one event, user attribute or conditional user property with app metadata. Type 0 sends an
