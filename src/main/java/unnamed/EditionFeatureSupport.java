@@ -25,55 +25,55 @@ public final class EditionFeatureSupport implements cxr {
     static final cxr UNKNOWN_SUPPORT = new EditionFeatureSupport(0);
     private final int kind;
 
-    private EditionFeatureSupport(int i) {
-        this.kind = i;
+    private EditionFeatureSupport(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean a(int number) {
         switch (this.kind) {
             case 0:
-                return Strings.isValidKind(i);
+                return Strings.isValidKind(number);
             case 1:
-                return Strings.isValidMode(i);
+                return Strings.isValidMode(number);
             case 2:
-                return Strings.isValidType(i);
+                return Strings.isValidType(number);
             case 3:
-                return Strings.isValidCode(i);
+                return Strings.isValidCode(number);
             case 4:
-                return i >= 1 && i <= 13;
+                return number >= 1 && number <= 13;
             case 5:
-                return Strings.isValidType(i);
+                return Strings.isValidType(number);
             case 6:
-                return Strings.isValidMode(i);
+                return Strings.isValidMode(number);
             case 7:
-                return i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 257 || i == 258 || i == 1281 || i == 1282 || i == 513 || i == 514 || i == 515 || i == 769 || i == 770 || i == 771 || i == 772 || i == 773 || i == 774 || i == 1025 || i == 1026 || i == 1027 || i == 1028 || i == 1029 || i == 1030 || i == 262657 || i == 262658 || i == 262659 || i == 262913 || i == 262914 || i == 262915;
+                return number == 1 || number == 2 || number == 3 || number == 4 || number == 5 || number == 257 || number == 258 || number == 1281 || number == 1282 || number == 513 || number == 514 || number == 515 || number == 769 || number == 770 || number == 771 || number == 772 || number == 773 || number == 774 || number == 1025 || number == 1026 || number == 1027 || number == 1028 || number == 1029 || number == 1030 || number == 262657 || number == 262658 || number == 262659 || number == 262913 || number == 262914 || number == 262915;
             case 8:
-                return i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 17 || i == 18 || i == 33 || i == 34 || i == 35 || i == 65 || i == 66 || i == 81 || i == 273 || i == 274 || i == 275 || i == 289 || i == 290 || i == 291;
+                return number == 0 || number == 1 || number == 2 || number == 3 || number == 4 || number == 5 || number == 6 || number == 17 || number == 18 || number == 33 || number == 34 || number == 35 || number == 65 || number == 66 || number == 81 || number == 273 || number == 274 || number == 275 || number == 289 || number == 290 || number == 291;
             case 9:
-                return i == 0 || i == 1000;
+                return number == 0 || number == 1000;
             case 10:
-                return i == 0 || i == 1 || i == 5 || i == 10 || i == 20;
+                return number == 0 || number == 1 || number == 5 || number == 10 || number == 20;
             case 11:
-                return i == 0;
+                return number == 0;
             case 12:
-                return Strings.isValidCode(i);
+                return Strings.isValidCode(number);
             case 13:
-                return Strings.isValidKind(i);
+                return Strings.isValidKind(number);
             case 14:
-                return Strings.isValidCode(i);
+                return Strings.isValidCode(number);
             case 15:
-                return Strings.isValidCode(i);
+                return Strings.isValidCode(number);
             case 16:
-                return Strings.isValidLevel(i);
+                return Strings.isValidLevel(number);
             case 17:
-                return Strings.lookupCode(i) != 0;
+                return Strings.lookupCode(number) != 0;
             case 18:
-                return Strings.isValidState(i);
+                return Strings.isValidState(number);
             case 19: {
                 // Accepts only numbers of a known edition.
                 Edition edition;
-                switch (i) {
+                switch (number) {
                     case 0:
                         edition = Edition.EDITION_UNKNOWN;
                         break;
@@ -117,7 +117,7 @@ public final class EditionFeatureSupport implements cxr {
                 return edition != null;
             }
             default:
-                return Strings.isValidType(i);
+                return Strings.isValidType(number);
         }
     }
 }

@@ -46,36 +46,36 @@ final class KindChecker2 implements cxr {
 
     private final int kind;
 
-    private KindChecker2(int i) {
-        kind = i;
+    private KindChecker2(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean a(int number) {
         switch (kind) {
             case 0:
-                return Strings.isValidKind0(i);
+                return Strings.isValidKind0(number);
             case 1:
-                return i == 17;
+                return number == 17;
             case 2:
-                return Strings.isValidKind2(i);
+                return Strings.isValidKind2(number);
             case 3:
-                return Strings.isValidKind3(i);
+                return Strings.isValidKind3(number);
             case 4:
-                return i == 1 || i == 2 || i == 33 || i == 34;
+                return number == 1 || number == 2 || number == 33 || number == 34;
             case 5:
-                return KindNumbers.forKind5(i) != 0;
+                return KindNumbers.forKind5(number) != 0;
             case 6:
-                return Strings.isValidKind6(i);
+                return Strings.isValidKind6(number);
             case 7:
-                if (i == 65 || i == 66 || i == 81 || i == 82 || i == 113 || i == 114 || i == 129 || i == 130 || i == 193 || i == 194 ||
-                        i == 3105 || i == 3106)
+                if (number == 65 || number == 66 || number == 81 || number == 82 || number == 113 || number == 114 || number == 129 || number == 130 || number == 193 || number == 194 ||
+                        number == 3105 || number == 3106)
                     return true;
-                switch (i) {
+                switch (number) {
                     default:
-                        switch (i) {
+                        switch (number) {
                             default:
-                                switch (i) {
+                                switch (number) {
                                     case 1:
                                     case 2:
                                     case 3:
@@ -96,16 +96,16 @@ final class KindChecker2 implements cxr {
                         }
                 }
             case 8:
-                if (i == 129 || i == 161 ||
-                        i == 209 ||
-                        i == 2705 ||
-                        i == 20753 ||
-                        i == 20769 ||
-                        i == 215 || i ==
-                        216 || i ==
-                        1297 || i == 1298)
+                if (number == 129 || number == 161 ||
+                        number == 209 ||
+                        number == 2705 ||
+                        number == 20753 ||
+                        number == 20769 ||
+                        number == 215 || number ==
+                        216 || number ==
+                        1297 || number == 1298)
                     return true;
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -116,14 +116,14 @@ final class KindChecker2 implements cxr {
                     case 7:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 9:
                     case 10:
                     case 11:
                     case 12:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 81:
                     case 82:
                     case 83:
@@ -131,7 +131,7 @@ final class KindChecker2 implements cxr {
                     case 85:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 163:
                     case 164:
                     case 165:
@@ -141,7 +141,7 @@ final class KindChecker2 implements cxr {
                     case 169:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 211:
                     case 212:
                     case 213:
@@ -150,14 +150,14 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 9:
-                return i == 0 || i == 1 || i == 2 || i == 17 || i == 18;
+                return number == 0 || number == 1 || number == 2 || number == 17 || number == 18;
             case 10:
-                if (i == 0 || i == 1 || i == 2 || i == 4 || i == 5 || i ==
-                        6 || i ==
-                        17 || i ==
+                if (number == 0 || number == 1 || number == 2 || number == 4 || number == 5 || number ==
+                        6 || number ==
+                        17 || number ==
                         18)
                     return true;
-                switch (i) {
+                switch (number) {
                     case 33:
                     case 34:
                     case 35:
@@ -168,20 +168,20 @@ final class KindChecker2 implements cxr {
                     case 40:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 65:
                     case 66:
                     case 67:
                     case 68:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 81:
                     case 82:
                     case 83:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 97:
                     case 98:
                     case 99:
@@ -191,7 +191,7 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 11:
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -219,14 +219,14 @@ final class KindChecker2 implements cxr {
                     case 24:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 27:
                     case 28:
                     case 29:
                     case 30:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 10000:
                     case 10001:
                     case 10002:
@@ -238,12 +238,12 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 12:
-                if (i == 0 || i == 1 || i ==
-                        2 || i ==
-                        3122 || i ==
+                if (number == 0 || number == 1 || number ==
+                        2 || number ==
+                        3122 || number ==
                         3123)
                     return true;
-                switch (i) {
+                switch (number) {
                     case 1001:
                     case 1002:
                     case 1003:
@@ -261,7 +261,7 @@ final class KindChecker2 implements cxr {
                     case 1015:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 2000:
                     case 2100:
                     case 2200:
@@ -276,7 +276,7 @@ final class KindChecker2 implements cxr {
                     case 3300:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 2500:
                     case 2501:
                     case 2502:
@@ -284,7 +284,7 @@ final class KindChecker2 implements cxr {
                     case 2504:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 2510:
                     case 2511:
                     case 2512:
@@ -293,7 +293,7 @@ final class KindChecker2 implements cxr {
                     case 2515:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 3100:
                     case 3101:
                     case 3102:
@@ -317,13 +317,13 @@ final class KindChecker2 implements cxr {
                     case 3120:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 3400:
                     case 3401:
                     case 3402:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 3500:
                     case 3501:
                     case 3502:
@@ -334,35 +334,35 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 13:
-                return Strings.isValidKind2(i);
+                return Strings.isValidKind2(number);
             case 14:
-                if (i == 1 || i ==
-                        2 || i ==
-                        3 || i ==
-                        4 || i ==
-                        15 || i ==
-                        17 || i ==
-                        97 || i == 161 ||
-                        i ==
+                if (number == 1 || number ==
+                        2 || number ==
+                        3 || number ==
+                        4 || number ==
+                        15 || number ==
+                        17 || number ==
+                        97 || number == 161 ||
+                        number ==
                                 273 ||
-                        i ==
+                        number ==
                                 99 ||
-                        i ==
+                        number ==
                                 100 ||
-                        i ==
+                        number ==
                                 145 ||
-                        i ==
+                        number ==
                                 146 ||
-                        i ==
+                        number ==
                                 1057 ||
-                        i ==
+                        number ==
                                 1058 ||
-                        i ==
+                        number ==
                                 16673 ||
-                        i ==
+                        number ==
                                 16674)
                     return true;
-                switch (i) {
+                switch (number) {
                     case 6:
                     case 7:
                     case 8:
@@ -373,19 +373,19 @@ final class KindChecker2 implements cxr {
                     case 13:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 65:
                     case 66:
                     case 67:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 209:
                     case 210:
                     case 211:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 1041:
                     case 1042:
                     case 1043:
@@ -395,18 +395,18 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 15:
-                return Strings.isValidKind15(i);
+                return Strings.isValidKind15(number);
             case 16:
-                return Strings.isValidKind16(i);
+                return Strings.isValidKind16(number);
             case 17:
-                switch (i) {
+                switch (number) {
                     case 17:
                     case 18:
                     case 19:
                     case 20:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 273:
                     case 274:
                     case 275:
@@ -418,14 +418,14 @@ final class KindChecker2 implements cxr {
                     case 281:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 289:
                     case 290:
                     case 291:
                     case 292:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 305:
                     case 306:
                     case 307:
@@ -435,14 +435,14 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 18:
-                if (i == 0) return true;
-                switch (i) {
+                if (number == 0) return true;
+                switch (number) {
                     case 17:
                     case 18:
                     case 19:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 273:
                     case 274:
                     case 275:
@@ -458,22 +458,22 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             case 19:
-                if (i == 0 || i == 1 || i ==
-                        2 || i ==
-                        3 || i ==
-                        4 || i ==
-                        5 || i ==
-                        6 || i ==
-                        17 || i ==
-                        18 || i ==
-                        33 || i ==
-                        34 || i ==
-                        65 || i ==
-                        66 || i ==
-                        81 || i ==
+                if (number == 0 || number == 1 || number ==
+                        2 || number ==
+                        3 || number ==
+                        4 || number ==
+                        5 || number ==
+                        6 || number ==
+                        17 || number ==
+                        18 || number ==
+                        33 || number ==
+                        34 || number ==
+                        65 || number ==
+                        66 || number ==
+                        81 || number ==
                         82)
                     return true;
-                switch (i) {
+                switch (number) {
                     case 6:
                     case 273:
                     case 289:
@@ -491,13 +491,13 @@ final class KindChecker2 implements cxr {
                     case 20770:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 49:
                     case 50:
                     case 51:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 97:
                     case 98:
                     case 99:
@@ -507,7 +507,7 @@ final class KindChecker2 implements cxr {
                     case 103:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 529:
                     case 530:
                     case 531:
@@ -516,14 +516,14 @@ final class KindChecker2 implements cxr {
                     case 534:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 545:
                     case 546:
                     case 547:
                     case 548:
                         return true;
                 }
-                switch (i) {
+                switch (number) {
                     case 785:
                     case 786:
                     case 787:
@@ -533,7 +533,7 @@ final class KindChecker2 implements cxr {
                         return false;
                 }
             default:
-                return Strings.isValidKind2(i);
+                return Strings.isValidKind2(number);
         }
     }
 }

@@ -7,11 +7,11 @@ final class OpcodeValidator implements OpcodeFilter {
     }
 
     @Override // unnamed.OpcodeFilter
-    public final boolean isKnownOpcode(int i) {
-        if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7 || i == 179 || i == 180 || i == 182 || i == 183) {
+    public final boolean isKnownOpcode(int opcode) {
+        if (opcode == 0 || opcode == 1 || opcode == 2 || opcode == 3 || opcode == 4 || opcode == 5 || opcode == 6 || opcode == 7 || opcode == 179 || opcode == 180 || opcode == 182 || opcode == 183) {
             return true;
         }
-        switch (i) {
+        switch (opcode) {
             case 7: case 8: case 9: case 10: case 11: case 12:
             case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
             case 33: case 34: case 35: case 36: case 37: case 38: case 39: case 40: case 41: case 42: case 43: case 44: case 45:

@@ -13,11 +13,11 @@ final class ResultCodeVerifier implements cxr {
 
     // True for code 0 and the listed codes.
     @Override
-    public final boolean a(int i) {
-        if (i == 0) {
+    public final boolean a(int number) {
+        if (number == 0) {
             return true;
         }
-        switch (i) {
+        switch (number) {
             case 241:
             case 242:
             case 243:
@@ -29,7 +29,7 @@ final class ResultCodeVerifier implements cxr {
             case 249:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3889:
             case 3890:
             case 3891:
@@ -45,7 +45,7 @@ final class ResultCodeVerifier implements cxr {
             case 3901:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3905:
             case 3906:
             case 3907:
@@ -55,7 +55,7 @@ final class ResultCodeVerifier implements cxr {
             case 3911:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3921:
             case 3922:
             case 3923:
@@ -67,7 +67,7 @@ final class ResultCodeVerifier implements cxr {
             case 3929:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3937:
             case 3938:
             case 3939:
@@ -84,7 +84,7 @@ final class ResultCodeVerifier implements cxr {
             case 3950:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3953:
             case 3954:
             case 3955:
@@ -97,7 +97,7 @@ final class ResultCodeVerifier implements cxr {
             case 3962:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3969:
             case 3970:
             case 3971:
@@ -105,7 +105,7 @@ final class ResultCodeVerifier implements cxr {
             case 3973:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 3985:
             case 3986:
             case 3987:
@@ -118,7 +118,7 @@ final class ResultCodeVerifier implements cxr {
             case 3994:
                 return true;
         }
-        switch (i) {
+        switch (number) {
             case 4000:
             case 4001:
             case 4002:
