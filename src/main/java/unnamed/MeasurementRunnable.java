@@ -41,8 +41,8 @@ public final class MeasurementRunnable implements Runnable {
     /**
      * No null check on either argument. The manager becomes the payload.
      */
-    public MeasurementRunnable(MeasurementManager measurementInstance, Object owner, int i) {
-        this.kind = i;
+    public MeasurementRunnable(MeasurementManager measurementInstance, Object owner, int kind) {
+        this.kind = kind;
         this.payload = measurementInstance;
         this.owner = owner;
     }
@@ -82,8 +82,7 @@ public final class MeasurementRunnable implements Runnable {
                                 }
                             }
                         }
-                        Double d = doubleValue;
-                        doubleResult.set(d);
+                        doubleResult.set(doubleValue);
                         break;
                     } finally {
                         doubleResult.notify();
@@ -125,17 +124,17 @@ public final class MeasurementRunnable implements Runnable {
             case 15:
                 ServiceComponent sessionComponent = (ServiceComponent)this.owner;
                 Long sessionId;
-                MeasurementContext measurementContextapp = sessionComponent.getMeasurementContext();
+                MeasurementContext sessionContext = sessionComponent.getMeasurementContext();
                 // No session id is reported when consent is denied, when the session has timed
                 // out, or when the stored id is 0. A stored 0 counts as no session.
-                if (!measurementContextapp.getStorage().getConsentSettings().isAnalyticsStorageGranted()) {
-                    measurementContextapp.getLogger().warning.log("Analytics storage consent denied; will not get session id");
+                if (!sessionContext.getStorage().getConsentSettings().isAnalyticsStorageGranted()) {
+                    sessionContext.getLogger().warning.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    MeasurementStorage storage = measurementContextapp.getStorage();
-                    measurementContextapp.getClock();
-                    if (!storage.isSessionTimedOut(System.currentTimeMillis()) && measurementContextapp.getStorage().sessionIdStore.get() != 0L) {
-                        sessionId = measurementContextapp.getStorage().sessionIdStore.get();
+                    MeasurementStorage storage = sessionContext.getStorage();
+                    sessionContext.getClock();
+                    if (!storage.isSessionTimedOut(System.currentTimeMillis()) && sessionContext.getStorage().sessionIdStore.get() != 0L) {
+                        sessionId = sessionContext.getStorage().sessionIdStore.get();
                     } else {
                         sessionId = null;
                     }
@@ -208,16 +207,16 @@ public final class MeasurementRunnable implements Runnable {
                     }
                     // A newly set property is always sent with active false. The clear path
                     // instead copies "active" from the bundle.
-                    ConditionalUserPropertyParcel conditionaluser3 = new ConditionalUserPropertyParcel(eventInstance4.getString("app_id"), origin1, attribute, eventInstance4.getLong("creation_timestamp"), false, eventInstance4.getString("trigger_event_name"), timedOutEvent, eventInstance4.getLong("trigger_timeout"), triggeredEvent, eventInstance4.getLong("time_to_live"), expiredEvent2);
-                    ((ServiceComponent)this.owner).getExecutor().setConditionalUserProperty(conditionaluser3);
+                    ConditionalUserPropertyParcel setProperty = new ConditionalUserPropertyParcel(eventInstance4.getString("app_id"), origin1, attribute, eventInstance4.getLong("creation_timestamp"), false, eventInstance4.getString("trigger_event_name"), timedOutEvent, eventInstance4.getLong("trigger_timeout"), triggeredEvent, eventInstance4.getLong("time_to_live"), expiredEvent2);
+                    ((ServiceComponent)this.owner).getExecutor().setConditionalUserProperty(setProperty);
                 }
                 break;
             case 12:
                 AtomicReference booleanResult = (AtomicReference)this.owner;
                 synchronized(booleanResult) {
                     try {
-                        Boolean boolean1 = ((MeasurementContext)this.payload).getConfig().isSet(((ServiceComponent)this.payload).getConfigState().getId(), MeasurementFlags.booleanFlag);
-                        booleanResult.set(boolean1);
+                        Boolean booleanValue = ((MeasurementContext)this.payload).getConfig().isSet(((ServiceComponent)this.payload).getConfigState().getId(), MeasurementFlags.booleanFlag);
+                        booleanResult.set(booleanValue);
                         break;
                     } finally {
                         this.owner.notify();
@@ -521,8 +520,8 @@ public final class MeasurementRunnable implements Runnable {
     /**
      * Generic form with no null checks. The caller must pair the objects with what kind expects.
      */
-    public MeasurementRunnable(Object owner, Object payload, int i) {
-        this.kind = i;
+    public MeasurementRunnable(Object owner, Object payload, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }
@@ -640,8 +639,8 @@ public final class MeasurementRunnable implements Runnable {
     /**
      * Used by the default branch. The manager is the payload and the Boolean is the owner.
      */
-    public MeasurementRunnable(MeasurementManager manager, Boolean enabled, int i) {
-        this.kind = i;
+    public MeasurementRunnable(MeasurementManager manager, Boolean enabled, int kind) {
+        this.kind = kind;
         this.owner = enabled;
         Objects.requireNonNull(manager);
         this.payload = manager;
