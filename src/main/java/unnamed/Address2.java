@@ -15,7 +15,6 @@ public final class Address2 extends
         this.host = "";
     }
 
-    // Initialize the default instance
     static {
         Address2 instance = new Address2();
         GeneratedMessage.registerDefaultInstance(Address2.class, instance);

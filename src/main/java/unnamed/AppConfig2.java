@@ -51,7 +51,6 @@ public final class AppConfig2 extends
         this.groups = list;
     }
 
-    // Initialize the default instance
     static {
         AppConfig2 instance = new AppConfig2();
         GeneratedMessage.registerDefaultInstance(AppConfig2.class, instance);

@@ -13,7 +13,6 @@ public final class Badge extends
         this.label = ProtoArrayList.EMPTY;
     }
 
-    // Initialize the default instance
     static {
         Badge instance = new Badge();
         GeneratedMessage.registerDefaultInstance(Badge.class, instance);

@@ -12,7 +12,6 @@ public final class Container2 extends
     private Container2() {
     }
 
-    // Initialize the default instance
     static {
         Container2 instance = new Container2();
         GeneratedMessage.registerDefaultInstance(Container2.class, instance);

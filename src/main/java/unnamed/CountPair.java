@@ -11,7 +11,6 @@ public final class CountPair extends
     private CountPair() {
     }
 
-    // Initialize the default instance
     static {
         CountPair instance = new CountPair();
         GeneratedMessage.registerDefaultInstance(CountPair.class, instance);

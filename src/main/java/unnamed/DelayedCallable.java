@@ -12,7 +12,6 @@ public final class DelayedCallable implements Callable2 {
 	public final Object tag;
 	public final int count;
 
-	// same class, different constructor
 	public DelayedCallable(Repository repository, AtomicInteger counter, int count, int mode) {
 		this.mode = mode;
 		this.owner = repository;
@@ -20,7 +19,6 @@ public final class DelayedCallable implements Callable2 {
 		this.count = count;
 	}
 
-	// same class, different constructor
 	public DelayedCallable(Owner owner, int level, String logBuffer, int mode) {
 		this.mode = mode;
 		this.owner = owner;

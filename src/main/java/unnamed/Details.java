@@ -26,7 +26,6 @@ public final class Details extends
         this.memoizedIsInitialized = 2;
     }
 
-    // Initialize the default instance
     static {
         Details instance = new Details();
         GeneratedMessage.registerDefaultInstance(Details.class, instance);

@@ -12,7 +12,6 @@ public final class EmptyMessage4 extends
         this.valueCase = 0;
     }
 
-    // Initialize the default instance
     static {
         EmptyMessage4 instance = new EmptyMessage4();
         GeneratedMessage.registerDefaultInstance(EmptyMessage4.class, instance);

@@ -18,7 +18,6 @@ public final class Flags3 extends
         this.memoizedIsInitialized = 2;
     }
 
-    // Initialize the default instance
     static {
         Flags3 instance = new Flags3();
         GeneratedMessage.registerDefaultInstance(Flags3.class, instance);

@@ -16,7 +16,6 @@ public final class Item2 extends
         this.memoizedIsInitialized = 2;
     }
 
-    // Initialize the default instance
     static {
         Item2 instance = new Item2();
         GeneratedMessage.registerDefaultInstance(Item2.class, instance);

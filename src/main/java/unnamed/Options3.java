@@ -31,7 +31,6 @@ public final class Options3 extends
         this.memoizedIsInitialized = 2;
     }
 
-    // Initialize the default instance
     static {
         Options3 instance = new Options3();
         GeneratedMessage.registerDefaultInstance(Options3.class, instance);

@@ -12,7 +12,6 @@ public final class Ranking extends
     private Ranking() {
     }
 
-    // Initialize the default instance
     static {
         Ranking instance = new Ranking();
         GeneratedMessage.registerDefaultInstance(Ranking.class, instance);

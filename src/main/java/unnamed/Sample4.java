@@ -12,7 +12,6 @@ public final class Sample4 extends
     private Sample4() {
     }
 
-    // Initialize the default instance
     static {
         Sample4 instance = new Sample4();
         GeneratedMessage.registerDefaultInstance(Sample4.class, instance);

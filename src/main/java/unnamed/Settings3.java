@@ -16,7 +16,6 @@ public final class Settings3 extends
         this.values = ProtoArrayList.EMPTY;
     }
 
-    // Initialize the default instance
     static {
         Settings3 instance = new Settings3();
         GeneratedMessage.registerDefaultInstance(Settings3.class, instance);

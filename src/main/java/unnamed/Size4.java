@@ -11,7 +11,6 @@ public final class Size4 extends
     private Size4() {
     }
 
-    // Initialize the default instance
     static {
         Size4 instance = new Size4();
         GeneratedMessage.registerDefaultInstance(Size4.class, instance);

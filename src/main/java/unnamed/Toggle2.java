@@ -67,7 +67,6 @@ public final class Toggle2 extends
         }
     }
 
-    // Initialize the default instance
     static {
         Toggle2 instance = new Toggle2();
         GeneratedMessage.registerDefaultInstance(Toggle2.class, instance);
