@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable;
 public final class cn extends ct {
     public static final int b = 0;
     public ci a;
-    private cm f;
-    private boolean i;
-    private int g = -1;
-    private int h = -1;
+    private cm currentTransition;
+    private boolean mutated;
+    private int transitionToIndex = -1;
+    private int transitionFromIndex = -1;
 
     public cn() {
         this(null, null);
@@ -45,21 +45,21 @@ public final class cn extends ct {
     @Override
     public final void jumpToCurrentState() {
         super.jumpToCurrentState();
-        if (this.f != null) {
-            this.f.b();
-            this.f = null;
-            this.g(this.g);
-            this.g = -1;
-            this.h = -1;
+        if (this.currentTransition != null) {
+            this.currentTransition.b();
+            this.currentTransition = null;
+            this.g(this.transitionToIndex);
+            this.transitionToIndex = -1;
+            this.transitionFromIndex = -1;
         }
     }
 
     @Override
     public final Drawable mutate() {
-        if (!this.i) {
+        if (!this.mutated) {
             super.mutate();
             this.a.d();
-            this.i = true;
+            this.mutated = true;
         }
         return this;
     }
@@ -72,24 +72,24 @@ public final class cn extends ct {
         boolean changed = false;
         done: {
             if (targetIndex != fromIndex) {
-                if (this.f != null) {
-                    fromIndex = this.g;
+                if (this.currentTransition != null) {
+                    fromIndex = this.transitionToIndex;
                     if (targetIndex == fromIndex) {
                         changed = true;
                         break done;
                     }
-                    if (targetIndex == this.h && this.f.d()) {
-                        this.f.c();
-                        this.g = this.h;
-                        this.h = targetIndex;
+                    if (targetIndex == this.transitionFromIndex && this.currentTransition.d()) {
+                        this.currentTransition.c();
+                        this.transitionToIndex = this.transitionFromIndex;
+                        this.transitionFromIndex = targetIndex;
                         changed = true;
                         break done;
                     }
-                    this.f.b();
+                    this.currentTransition.b();
                 }
-                this.f = null;
-                this.h = -1;
-                this.g = -1;
+                this.currentTransition = null;
+                this.transitionFromIndex = -1;
+                this.transitionToIndex = -1;
                 final ci state = this.a;
                 final int fromId = state.a(fromIndex);
                 final int toId = state.a(targetIndex);
@@ -116,9 +116,9 @@ public final class cn extends ct {
                                 transition = new ch((Animatable) drawable);
                             }
                             transition.a();
-                            this.f = transition;
-                            this.h = fromIndex;
-                            this.g = targetIndex;
+                            this.currentTransition = transition;
+                            this.transitionFromIndex = fromIndex;
+                            this.transitionToIndex = targetIndex;
                             changed = true;
                             break done;
                         }
@@ -139,9 +139,9 @@ public final class cn extends ct {
     @Override
     public final boolean setVisible(final boolean visible, final boolean restart) {
         final boolean setVisible = super.setVisible(visible, restart);
-        if (this.f != null && (setVisible || restart)) {
+        if (this.currentTransition != null && (setVisible || restart)) {
             if (visible) {
-                this.f.a();
+                this.currentTransition.a();
             }
             else {
                 this.jumpToCurrentState();
