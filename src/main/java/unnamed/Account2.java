@@ -30,15 +30,15 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
         this.name = "";
         this.title = "";
         this.description = "";
-        ProtoList intList = ProtoArrayList.EMPTY;
-        this.tags = intList;
+        ProtoList emptyList = ProtoArrayList.EMPTY;
+        this.tags = emptyList;
         this.mode = 4369;
         this.author = "";
         this.host = "";
         this.url = "";
         this.token = "";
         this.region = "";
-        this.labels = intList;
+        this.labels = emptyList;
         this.version = "";
     }
 
@@ -52,8 +52,7 @@ public final class Account2 extends GeneratedMessage implements MethodDispatcher
             case 2:
                 ProviderType providerType = ProviderType.PROVIDER_ANY;
                 Object[] objects = new Object[]{"", "", "", "", "", "", TagEntry.class, "", RangeCheck.predicateFifteen, "", "", "", "", "", "", "", LabelEntry.class, ""};
-                Account2 account2 = defaultInstance;
-                return new RawMessageInfo(account2, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new Account2();
             case 4:

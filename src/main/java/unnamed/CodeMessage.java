@@ -43,8 +43,7 @@ public final class CodeMessage extends GeneratedMessage implements MethodDispatc
                 return new CodeMessage();
             }
             Object[] objects = {"", "", FieldInfos.CODE_KIND_VERIFIER};
-            CodeMessage defaultInstance = CodeMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(CodeMessage.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

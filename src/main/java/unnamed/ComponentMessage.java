@@ -113,8 +113,7 @@ public final class ComponentMessage extends GeneratedMessage implements MethodDi
                     ReferenceMessage.class, "", ReferenceMessage.class, "", ReferenceMessage.class, "", "", "", Vector2.class, "", "", "", ExtraMessage.class,
                     "", TimeRange.class, "", TimeRange.class, "", CounterMessage.class, "", CounterMessage.class, "", TimeRange.class, "", "", "",
                     "", "", "", "", "", "", "", ""};
-            ComponentMessage defaultInstance = ComponentMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(ComponentMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

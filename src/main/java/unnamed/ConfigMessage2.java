@@ -48,8 +48,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements MethodDisp
                 return new ConfigMessage2();
             }
             Object[] objects = {"", "", "", "", FieldInfos.CONFIG_MODE_VERIFIER};
-            ConfigMessage2 defaultInstance = ConfigMessage2.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(ConfigMessage2.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

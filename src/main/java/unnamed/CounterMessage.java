@@ -46,8 +46,7 @@ public final class CounterMessage extends GeneratedMessage implements MethodDisp
                 return new CounterMessage();
             }
             Object[] objects = {"", "", "", FieldInfos.COUNTER_FLAGS_VERIFIER, "", ""};
-            CounterMessage defaultInstance = CounterMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(CounterMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

@@ -5,9 +5,9 @@ import android.widget.PopupWindow;
 final class DismissHandler implements PopupWindow.OnDismissListener {
     final PopupOwner owner;
 
-    public DismissHandler(final PopupOwner pwinManager) {
+    public DismissHandler(final PopupOwner owner) {
         super();
-        this.owner = pwinManager;
+        this.owner = owner;
     }
 
     @Override

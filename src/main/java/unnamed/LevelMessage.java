@@ -43,8 +43,7 @@ public final class LevelMessage extends GeneratedMessage implements MethodDispat
                 return new LevelMessage();
             }
             Object[] objects = {"", "", FieldInfos.LEVEL_VERIFIER};
-            LevelMessage defaultInstance = LevelMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(LevelMessage.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -49,8 +49,7 @@ public final class NamedMessage extends GeneratedMessage implements MethodDispat
                 return new NamedMessage();
             }
             Object[] objects = {"", "", "", "", ""};
-            NamedMessage defaultInstance = NamedMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(NamedMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

@@ -80,8 +80,7 @@ public final class PackDetails extends GeneratedMessage implements MethodDispatc
             objects[14] = "";
             objects[15] = "";
             objects[16] = "";
-            PackDetails defaultInstance = PackDetails.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(PackDetails.DEFAULT_INSTANCE,
                     "",
                 objects);
         }

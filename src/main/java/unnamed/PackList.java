@@ -51,8 +51,7 @@ public final class PackList extends GeneratedMessage implements MethodDispatcher
                 return new PackList();
             }
             Object[] objects = {"", "", PackItem.class, "", ""};
-            PackList defaultInstance = PackList.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(PackList.DEFAULT_INSTANCE,
                     "",
                 objects);
         }

@@ -46,8 +46,7 @@ public final class PackRequest extends GeneratedMessage implements MethodDispatc
                 return new PackRequest();
             }
             Object[] objects = {"", ""};
-            PackRequest defaultInstance = PackRequest.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(PackRequest.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

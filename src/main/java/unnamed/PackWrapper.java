@@ -48,8 +48,7 @@ public final class PackWrapper extends GeneratedMessage implements MethodDispatc
                 return new PackWrapper();
             }
             Object[] objects = {"", ""};
-            PackWrapper defaultInstance = PackWrapper.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(PackWrapper.DEFAULT_INSTANCE, "", objects);
         }
         return memoizedIsInitialized;
     }

@@ -45,8 +45,7 @@ public final class PairMessage3 extends GeneratedMessage implements MethodDispat
                 return new PairMessage3();
             }
             Object[] objects = {"", TimeRange.class};
-            PairMessage3 defaultInstance = PairMessage3.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(PairMessage3.DEFAULT_INSTANCE, "", objects);
         }
         return memoizedIsInitialized;
     }

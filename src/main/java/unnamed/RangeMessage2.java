@@ -43,8 +43,7 @@ public final class RangeMessage2 extends GeneratedMessage implements MethodDispa
                 return new RangeMessage2();
             }
             Object[] objects = {"", "", FieldInfos.RANGE_VALUE_VERIFIER};
-            RangeMessage2 defaultInstance = RangeMessage2.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(RangeMessage2.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -62,8 +62,7 @@ public final class RecordMessage extends GeneratedMessage implements MethodDispa
             }
             Object[] objects = {"", "", "", TagEntry.class, "", "", "", "", "", "", "", "", "", "", ChannelMessage.class, "",
                     ""};
-            RecordMessage defaultInstance = RecordMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(RecordMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

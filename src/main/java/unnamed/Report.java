@@ -33,8 +33,7 @@ public final class Report extends GeneratedMessage implements MethodDispatcher {
                 return Byte.valueOf(this.initialized);
             case 2:
                 Object[] objects = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
-                Report report = defaultInstance;
-                return new RawMessageInfo(report, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new Report();
             case 4:

@@ -49,8 +49,7 @@ public final class StatusMessage2 extends GeneratedMessage implements MethodDisp
                 return new StatusMessage2();
             }
             Object[] objects = {"", "", "", FieldInfos.STATUS_LEVEL_VERIFIER, "", FieldType.checkKind18, ""};
-            StatusMessage2 defaultInstance = StatusMessage2.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(StatusMessage2.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

@@ -48,8 +48,7 @@ public final class SuggestionList extends GeneratedMessage implements MethodDisp
                 return new SuggestionList();
             }
             Object[] objects = {"", "", MetricSet.class, "", Suggestion.class, ""};
-            SuggestionList defaultInstance = SuggestionList.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(SuggestionList.DEFAULT_INSTANCE,
                     "",
                 objects);
         }

@@ -44,8 +44,7 @@ public final class TimingMessage extends GeneratedMessage implements MethodDispa
                 return new TimingMessage();
             }
             Object[] objects = {"", "", FieldInfos.TIMING_MODE_VERIFIER, "", FieldInfos.TIMING_THIRD_VERIFIER};
-            TimingMessage defaultInstance = TimingMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(TimingMessage.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -33,8 +33,7 @@ public final class Viewport extends GeneratedMessage implements MethodDispatcher
                 return Byte.valueOf(this.initialized);
             case 2:
                 Object[] objects = new Object[]{"", "", RangeCheck.predicateFourteen, "", "", "", "", TimeRange.class, "", "", ""};
-                Viewport viewport = defaultInstance;
-                return new RawMessageInfo(viewport, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new Viewport();
             case 4:
