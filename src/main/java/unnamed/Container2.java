@@ -44,10 +44,10 @@ public final class Container2 extends
 
         case 7: {
                 Parser parser = PARSER;
-                if ((parser == null)) {
+                if (parser == null) {
                     synchronized (Container2.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
+                        if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

@@ -68,10 +68,10 @@ public final class Details extends
 
         case 7: {
                 Parser parser = PARSER;
-                if ((parser == null)) {
+                if (parser == null) {
                     synchronized (Details.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
+                        if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

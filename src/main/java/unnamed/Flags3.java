@@ -54,10 +54,10 @@ public final class Flags3 extends
 
         case 7: {
                 Parser parser = PARSER;
-                if ((parser == null)) {
+                if (parser == null) {
                     synchronized (Flags3.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
+                        if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

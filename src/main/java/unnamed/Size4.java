@@ -42,10 +42,10 @@ public final class Size4 extends
 
         case 7: {
                 Parser parser = PARSER;
-                if ((parser == null)) {
+                if (parser == null) {
                     synchronized (Size4.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
+                        if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

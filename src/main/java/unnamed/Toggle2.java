@@ -49,10 +49,10 @@ public final class Toggle2 extends
 
         case 7: {
                 Parser parser = PARSER;
-                if ((parser == null)) {
+                if (parser == null) {
                     synchronized (Toggle2.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
+                        if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
