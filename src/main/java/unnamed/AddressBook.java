@@ -4,9 +4,9 @@ public final class AddressBook extends GeneratedMessage implements MethodDispatc
     private static volatile Parser PARSER;
     public static final AddressBook DEFAULT_INSTANCE = new AddressBook();
     private byte memoizedIsInitialized = 2;
-    private IntList emails = EmptyList.EMPTY;
-    private IntList addresses = emails;
-    private IntList phones = addresses;
+    private ProtoList emails = ProtoArrayList.EMPTY;
+    private ProtoList addresses = emails;
+    private ProtoList phones = addresses;
 
     static {
         GeneratedMessage.registerDefaultInstance(AddressBook.class, DEFAULT_INSTANCE);
@@ -16,7 +16,7 @@ public final class AddressBook extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -43,7 +43,7 @@ public final class AddressBook extends GeneratedMessage implements MethodDispatc
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

@@ -25,16 +25,16 @@ public final class AppConfig extends ExtendableMessage implements MethodDispatch
     private byte memoizedInitialized = 2;
     private String title = "";
     private String subtitle = "";
-    private IntList tags = EmptyList.instance;
-    private ByteString defaultBytes = ByteString.empty;
+    private ProtoList tags = ProtoArrayList.EMPTY;
+    private ByteString defaultBytes = ByteString.EMPTY;
     public ByteString payload = this.defaultBytes;
     private String key = "";
     private String value = "";
     private String label = "";
     private ByteString rawData = this.defaultBytes;
     private String region = "";
-    private StringList items = EmptyStringList.instance;
-    private StringList extras = this.items;
+    private ProtoList items = ProtoArrayList.EMPTY;
+    private ProtoList extras = this.items;
     public String name = "";
     private String hint = "";
     public long timeoutMillis = 180000L;
@@ -48,13 +48,13 @@ public final class AppConfig extends ExtendableMessage implements MethodDispatch
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return this.memoizedInitialized;
             case 1:
             default:
-                this.memoizedInitialized = (byte) (obj == null ? 0 : 1);
+                this.memoizedInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", LinkPreview.class, "", "", "", "", "", "", "", "", "", "", "", "",

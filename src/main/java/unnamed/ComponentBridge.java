@@ -56,11 +56,11 @@ public final class ComponentBridge {
      * Each dispatch method first forwards to the parent fragment's dispatcher, then walks this
      * instance's own callbacks.
      */
-    public final void dispatchOnFragmentPreAttached(n f, boolean b) {
+    public final void dispatchOnFragmentPreAttached(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
         
         n parentFragment = ((ag) this.holder).o;
-        // The parent is always called with true, whatever b is here, so the event climbs through
+        // The parent is always called with true, whatever onlyRecursive is here, so the event climbs through
         // every ancestor until one has no parent.
         if (parentFragment != null) {
             parentFragment.r().z.dispatchOnFragmentPreAttached(f, true);
@@ -70,14 +70,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
     
-    public final void dispatchOnFragmentAttached(n f, boolean b) {
+    public final void dispatchOnFragmentAttached(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -89,14 +89,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentPreCreated(n f, boolean b) {
+    public final void dispatchOnFragmentPreCreated(n f, boolean onlyRecursive) {
         dsd.d(f, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -108,7 +108,7 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (b) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
@@ -157,12 +157,12 @@ public final class ComponentBridge {
             Method getter = packageManager.getClass().getMethod((String) this.delegate, (Class[]) this.holder);
             if (((Class[]) this.holder).length == 2) {
                 if (((Class[]) this.holder)[0] == String.class && ((Class[]) this.holder)[1] == IPackageStatsObserver.class) {
-                    getter.invoke(packageManager, new Object[] { packageName, observer });
+                    getter.invoke(packageManager, packageName, observer);
                     return true;
                 }
             }
             else if (((Class[]) this.holder)[0] == String.class && ((Class[]) this.holder)[1] == Integer.TYPE && ((Class[]) this.holder)[2] == IPackageStatsObserver.class) {
-                getter.invoke(packageManager, new Object[] { packageName, packageSizeVal, observer });
+                getter.invoke(packageManager, packageName, packageSizeVal, observer);
                 return true;
             }
             // A holder of any other shape reaches here or an index error. Both are caught below
@@ -224,8 +224,7 @@ public final class ComponentBridge {
         Bundle createBundle = lw.J(Arrays.copyOf(new dpc[0], 0));
         xn.b(createBundle);
         
-        Object registryObject = this.delegate;
-        xp registry = (xp) registryObject;
+        xp registry = (xp) this.delegate;
         Bundle savedState = registry.d;
         if (savedState != null) {
             createBundle.putAll(savedState);
@@ -331,7 +330,7 @@ public final class ComponentBridge {
             
             helper.b();
             helper.a(320);
-            if (true == helper.c()) {
+            if (helper.c()) {
                 targetView = childView;
             }
         }
@@ -424,7 +423,7 @@ public final class ComponentBridge {
         this.holder = parameterTypes;
     }
 
-    public final void dispatchOnFragmentActivityCreated(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentActivityCreated(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -436,14 +435,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentCreated(n fragment, boolean z) {
+    public final void dispatchOnFragmentCreated(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         Context context = ((ag) this.holder).m.c;
@@ -457,14 +456,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentViewCreated(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentViewCreated(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -476,14 +475,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentStarted(n fragment, boolean z) {
+    public final void dispatchOnFragmentStarted(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -495,14 +494,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentResumed(n fragment, boolean z) {
+    public final void dispatchOnFragmentResumed(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -514,14 +513,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentPaused(n fragment, boolean z) {
+    public final void dispatchOnFragmentPaused(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
 
         n parentFragment = ((ag) this.holder).o;
@@ -533,14 +532,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentStopped(n fragment, boolean z) {
+    public final void dispatchOnFragmentStopped(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         Context context = ((ag) this.holder).m.c;
@@ -553,14 +552,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentSaveInstanceState(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentSaveInstanceState(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -572,14 +571,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentViewDestroyed(n fragment, boolean z) {
+    public final void dispatchOnFragmentViewDestroyed(n fragment, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -591,14 +590,14 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
         }
     }
 
-    public final void dispatchOnFragmentDestroyed(n fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentDestroyed(n fragment, Bundle bundle, boolean onlyRecursive) {
         dsd.d(fragment, "f");
         
         n parentFragment = ((ag) this.holder).o;
@@ -610,7 +609,7 @@ public final class ComponentBridge {
         dsd.c(it, "iterator(...)");
         if (it.hasNext()) {
             a callback = it.next();
-            if (z) {
+            if (onlyRecursive) {
                 throw null;
             }
             throw null;
@@ -619,38 +618,38 @@ public final class ComponentBridge {
 
     // Static methods
     public static final ProcessStats buildProcessStats(boolean foreground, Identifier identifier) {
-        // Every field write below is preceded by the same B()/n() check on the builder. Keep that
+        // Every field write below is preceded by the same isMutable()/copyOnWrite() check on the builder. Keep that
         // pairing for any new field.
-        cxg processStatsBuilder = ProcessStats.a.n();
+        Builder processStatsBuilder = ProcessStats.a.createBuilder();
         
         long processTime = android.os.Process.getElapsedCpuTime();
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats proto = (ProcessStats) processStatsBuilder.b;
+        ProcessStats proto = (ProcessStats) processStatsBuilder.instance;
         // Each field sets its own presence bit in b: 1, 2, 4, 16 and 32. With all five set, b is
         // 1|2|4|16|32 = 55.
         proto.b |= 1;
         proto.c = processTime;
         
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats protoB = (ProcessStats) processStatsBuilder.b;
+        ProcessStats protoB = (ProcessStats) processStatsBuilder.instance;
         protoB.b |= 2;
         protoB.d = foreground;
         
         int threadCount = Thread.activeCount();
-        if (!processStatsBuilder.b.B()) {
-            processStatsBuilder.n();
+        if (!processStatsBuilder.instance.isMutable()) {
+            processStatsBuilder.copyOnWrite();
         }
-        ProcessStats protoC = (ProcessStats) processStatsBuilder.b;
+        ProcessStats protoC = (ProcessStats) processStatsBuilder.instance;
         protoC.b |= 4;
         protoC.e = threadCount;
         
         int pid = android.os.Process.myPid();
         // Locale.US keeps the pid in ASCII digits whatever the default locale is.
-        String oomScorePath = String.format(Locale.US, "/proc/%d/oom_score_adj", new Object[] { Integer.valueOf(pid) });
+        String oomScorePath = String.format(Locale.US, "/proc/%d/oom_score_adj", pid);
         
         // Disk reads are allowed only for this file read. finally restores the previous policy
         // even when the read fails.
@@ -668,10 +667,10 @@ public final class ComponentBridge {
 
         if (config.f()) {
             Integer oomScoreInt = (Integer) config.b();
-            if (!processStatsBuilder.b.B()) {
-                processStatsBuilder.n();
+            if (!processStatsBuilder.instance.isMutable()) {
+                processStatsBuilder.copyOnWrite();
             }
-            ProcessStats protoD = (ProcessStats) processStatsBuilder.b;
+            ProcessStats protoD = (ProcessStats) processStatsBuilder.instance;
             protoD.b |= 16;
             protoD.g = oomScoreInt;
         }
@@ -696,17 +695,17 @@ public final class ComponentBridge {
 
         if (identifierConfig.f()) {
             String flattenedStr = ((ComponentName) identifierConfig.b()).flattenToString();
-            if (!processStatsBuilder.b.B()) {
-                processStatsBuilder.n();
+            if (!processStatsBuilder.instance.isMutable()) {
+                processStatsBuilder.copyOnWrite();
             }
-            ProcessStats protoE = (ProcessStats) processStatsBuilder.b;
-            // getClass() throws NullPointerException on a null name before bit 32 is set.
-            flattenedStr.getClass();
+            ProcessStats protoE = (ProcessStats) processStatsBuilder.instance;
+            // A null name throws NullPointerException before bit 32 is set.
+            Objects.requireNonNull(flattenedStr);
             protoE.b |= 32;
             protoE.h = flattenedStr;
         }
 
-        return (ProcessStats) processStatsBuilder.k();
+        return (ProcessStats) processStatsBuilder.build();
     }
 
     public static final boolean isNotNumberKeyListener(KeyListener keyListener) {

@@ -35,20 +35,20 @@ public final class ComponentMessage extends GeneratedMessage implements MethodDi
     private Diagnostics textRef;
     private int gravity;
     private byte memoizedIsInitialized = 2;
-    private MessageList borderStyle = EmptyList.INSTANCE;
-    private MessageList outlineStyle = borderStyle;
+    private ProtoList borderStyle = ProtoArrayList.EMPTY;
+    private ProtoList outlineStyle = borderStyle;
     private int priority = 17;
-    private MessageList fillStyle = outlineStyle;
-    private MessageList strokeStyle = fillStyle;
+    private ProtoList fillStyle = outlineStyle;
+    private ProtoList strokeStyle = fillStyle;
     private boolean clipFlag = true;
     private boolean interactive = true;
-    private MessageList widthStyle = strokeStyle;
-    private MessageList heightStyle = widthStyle;
-    private MessageList marginStyle = heightStyle;
+    private ProtoList widthStyle = strokeStyle;
+    private ProtoList heightStyle = widthStyle;
+    private ProtoList marginStyle = heightStyle;
     private int alignment = 1;
     private int orientation = 1;
-    private MessageList paddingStyle = marginStyle;
-    private MessageList spacingStyle = paddingStyle;
+    private ProtoList paddingStyle = marginStyle;
+    private ProtoList spacingStyle = paddingStyle;
     private int visibility = 1;
     private Interpolator interpolator = Interpolators.LINEAR;
     private int repeatMode = 3;
@@ -57,16 +57,16 @@ public final class ComponentMessage extends GeneratedMessage implements MethodDi
     private int dimen2 = 1;
     private int dimen3 = 1;
     private int dimen4 = 1;
-    private MessageList tintStyle = spacingStyle;
-    private MessageList shadowStyle = tintStyle;
-    private MessageList textStyle = shadowStyle;
-    private MessageList iconStyle = textStyle;
-    private MessageList backgroundStyle = iconStyle;
-    private MessageList foregroundStyle = backgroundStyle;
-    private MessageList cornerStyle = foregroundStyle;
-    private MessageList dividerStyle = cornerStyle;
-    private MessageList badgeStyle = dividerStyle;
-    private MessageList transitionStyle = badgeStyle;
+    private ProtoList tintStyle = spacingStyle;
+    private ProtoList shadowStyle = tintStyle;
+    private ProtoList textStyle = shadowStyle;
+    private ProtoList iconStyle = textStyle;
+    private ProtoList backgroundStyle = iconStyle;
+    private ProtoList foregroundStyle = backgroundStyle;
+    private ProtoList cornerStyle = foregroundStyle;
+    private ProtoList dividerStyle = cornerStyle;
+    private ProtoList badgeStyle = dividerStyle;
+    private ProtoList transitionStyle = badgeStyle;
 
     static {
         GeneratedMessage.registerDefaultInstance(ComponentMessage.class, DEFAULT_INSTANCE);
@@ -113,8 +113,7 @@ public final class ComponentMessage extends GeneratedMessage implements MethodDi
                     ReferenceMessage.class, "", ReferenceMessage.class, "", ReferenceMessage.class, "", "", "", Vector2.class, "", "", "", ExtraMessage.class,
                     "", TimeRange.class, "", TimeRange.class, "", CounterMessage.class, "", CounterMessage.class, "", TimeRange.class, "", "", "",
                     "", "", "", "", "", "", "", ""};
-            ComponentMessage defaultInstance = ComponentMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance,
+            return new RawMessageInfo(ComponentMessage.DEFAULT_INSTANCE,
                     "",
                     objects);
         }

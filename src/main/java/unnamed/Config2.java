@@ -6,8 +6,8 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
 
 	public static final Config2 defaultInstance;
 
-	private IntList primary;
-	private IntList secondary;
+	private ProtoList primary;
+	private ProtoList secondary;
 	private int count;
 	private int flags;
 
@@ -17,7 +17,7 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	private Config2() {
-		this.primary = EmptyList.INSTANCE;
+		this.primary = ProtoArrayList.EMPTY;
 		this.secondary = primary;
 	}
 
@@ -51,17 +51,17 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (Config2.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

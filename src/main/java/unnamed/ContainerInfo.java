@@ -5,27 +5,27 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
     public static final ContainerInfo defaultInstance;
     public static final DualHolder descriptor;
     private byte memoized = 2;
-    private IntList payloadRef_ = EmptyList.EMPTY;
+    private ProtoList payloadRef_ = ProtoArrayList.EMPTY;
 
     static {
         ContainerInfo defaultInstance2 = new ContainerInfo();
         defaultInstance = defaultInstance2;
         GeneratedMessage.registerDefaultInstance(ContainerInfo.class, defaultInstance2);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 16709385, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 16709385, FieldDescriptor.MESSAGE);
     }
 
     private ContainerInfo() {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoized);
             case 1:
             default:
-                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                this.memoized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 return new RawMessageInfo(defaultInstance, "", new Object[]{"", TimeRange.class});

@@ -6,8 +6,8 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
     private int bitField;
     private byte memoizedIsInitialized = 2;
     private String deviceName = "";
-    private IntList features = EmptyList.EMPTY;
-    private IntList capabilities = features;
+    private ProtoList features = ProtoArrayList.EMPTY;
+    private ProtoList capabilities = features;
 
     static {
         GeneratedMessage.registerDefaultInstance(DeviceProfile.class, DEFAULT_INSTANCE);
@@ -17,7 +17,7 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -44,7 +44,7 @@ public final class DeviceProfile extends GeneratedMessage implements MethodDispa
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

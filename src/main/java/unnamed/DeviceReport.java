@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DeviceReport extends cxj implements cyv {
+public final class DeviceReport extends cxj implements MethodDispatcher {
     public static final DeviceReport DEFAULT_INSTANCE = new DeviceReport();
 
     static {
-        cxl.z(DeviceReport.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DeviceReport.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;
     private String title = "";
-    private cxx keywords = cze.b;
+    private ProtoList keywords = ProtoArrayList.EMPTY;
     private String author = "";
     private String publisher = "";
     private String isbn = "";
@@ -39,7 +39,7 @@ public final class DeviceReport extends cxj implements cyv {
     private boolean verbose;
     private String comment = "";
     private int level;
-    private cxx alternates = keywords;
+    private ProtoList alternates = keywords;
     private int retryCount;
     private int limit;
     private int bitmask;
@@ -47,13 +47,13 @@ public final class DeviceReport extends cxj implements cyv {
     private DeviceReport() {}
 
     @Override
-    public final Object a(final int dispatchType, final Object arg) {
+    public final Object dynamicMethod(final int dispatchType, final Object arg) {
         switch (dispatchType - 1) {
             case 0:
                 return memoizedIsInitialized;
 
             case 2:
-                return new czf(
+                return new RawMessageInfo(
                         DeviceReport.DEFAULT_INSTANCE,
                         "",
                         new Object[]{
@@ -74,12 +74,12 @@ public final class DeviceReport extends cxj implements cyv {
                 return DeviceReport.DEFAULT_INSTANCE;
 
             case 6:
-                czb parser = DeviceReport.PARSER;
+                Parser parser = DeviceReport.PARSER;
                 if (parser == null) {
                     synchronized (DeviceReport.class) {
                         parser = DeviceReport.PARSER;
                         if (parser == null) {
-                            parser = new cxh(DeviceReport.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(DeviceReport.DEFAULT_INSTANCE);
                             DeviceReport.PARSER = parser;
                         }
                     }
@@ -92,5 +92,5 @@ public final class DeviceReport extends cxj implements cyv {
         }
     }
 
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
 }

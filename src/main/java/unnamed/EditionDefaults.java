@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class EditionDefaults extends cxl implements cyv {
+public final class EditionDefaults extends GeneratedMessage implements MethodDispatcher {
     public static final dfo DESCRIPTOR;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public static final EditionDefaults DEFAULT_INSTANCE = new EditionDefaults();
     private int bitField0_;
     private EditionDetails edition;
     private FeatureSetDetails featureSet;
     private int version;
-    private cxx ids = cze.b;
-    private cxx keys = ids;
-    private cxx values = keys;
-    private cxx others = values;
+    private ProtoList ids = ProtoArrayList.EMPTY;
+    private ProtoList keys = ids;
+    private ProtoList values = keys;
+    private ProtoList others = values;
     private Diagnostics diagnostics;
     private int count = 0;
-    private cxt names = cxo.a;
+    private ProtoList names = ProtoArrayList.EMPTY;
     private boolean enabled = false;
     private byte memoizedIsInitialized = 2;
 
     static {
-        cxl.z(EditionDefaults.class, DEFAULT_INSTANCE);
-        final dfo generatedExtension = cxl.E(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
+        GeneratedMessage.registerDefaultInstance(EditionDefaults.class, DEFAULT_INSTANCE);
+        final dfo generatedExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12773310, dab.MESSAGE);
         DESCRIPTOR = generatedExtension;
     }
 
@@ -28,19 +28,19 @@ public final class EditionDefaults extends cxl implements cyv {
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
-                memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = EditionDefaults.PARSER) == null) {
                     synchronized (EditionDefaults.class) {
                         if ((parser = EditionDefaults.PARSER) == null) {
-                            parser = new cxh(EditionDefaults.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(EditionDefaults.DEFAULT_INSTANCE);
                             EditionDefaults.PARSER = parser;
                         }
                     }
@@ -51,13 +51,13 @@ public final class EditionDefaults extends cxl implements cyv {
                 return EditionDefaults.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(EditionDefaults.DEFAULT_INSTANCE);
+                return new Builder<>(EditionDefaults.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new EditionDefaults();
             }
             case 2: {
-                return new czf(EditionDefaults.DEFAULT_INSTANCE, "", new Object[] { "", "", "", EditionFeatureSupport.UNKNOWN_SUPPORT, "", RequestHeader.class, "", "", "", EditionFeatureSupport.SUPPORT_1, "", Range2.class, "", "", FeatureVerifiers.DEFAULTS_VERIFIER, "", TimeRange.class, "" });
+                return new RawMessageInfo(EditionDefaults.DEFAULT_INSTANCE, "", new Object[] { "", "", "", EditionFeatureSupport.UNKNOWN_SUPPORT, "", RequestHeader.class, "", "", "", EditionFeatureSupport.SUPPORT_1, "", Range2.class, "", "", FeatureVerifiers.DEFAULTS_VERIFIER, "", TimeRange.class, "" });
             }
             case 0: {
                 return memoizedIsInitialized;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ErrorInfo extends GeneratedMessage implements MethodDispatcher {
     private static volatile Parser PARSER;
     public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
-    private StringList details = EmptyStringList.EMPTY;
+    private ProtoList details = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
@@ -13,7 +13,7 @@ public final class ErrorInfo extends GeneratedMessage implements MethodDispatche
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

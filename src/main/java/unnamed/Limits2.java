@@ -8,27 +8,27 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
     private byte memoized = 2;
     private ByteString primaryLimit_ = ByteString.EMPTY;
     private ByteString secondaryLimit_ = ByteString.EMPTY;
-    private IntList extraOptions_ = EmptyList.EMPTY;
+    private ProtoList extraOptions_ = ProtoArrayList.EMPTY;
 
     static {
         Limits2 defaultInstance2 = new Limits2();
         defaultInstance = defaultInstance2;
         GeneratedMessage.registerDefaultInstance(Limits2.class, defaultInstance2);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 1244700, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, defaultInstance2, defaultInstance2, null, 1244700, FieldDescriptor.MESSAGE);
     }
 
     private Limits2() {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoized);
             case 1:
             default:
-                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                this.memoized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", SessionState.class});

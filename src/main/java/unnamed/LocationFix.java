@@ -6,7 +6,7 @@ public final class LocationFix extends GeneratedMessage implements MethodDispatc
     private int bitField;
     private ResourceBundle source;
     private byte memoizedIsInitialized = 2;
-    private IntList tags = EmptyList.EMPTY;
+    private ProtoList tags = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(LocationFix.class, DEFAULT_INSTANCE);
@@ -16,7 +16,7 @@ public final class LocationFix extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -43,7 +43,7 @@ public final class LocationFix extends GeneratedMessage implements MethodDispatc
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

@@ -6,7 +6,7 @@ public final class NameList extends GeneratedMessage implements MethodDispatcher
 
 	public static final NameList defaultInstance;
 
-	private IntList names;
+	private ProtoList names;
 
 	static {
 		defaultInstance = new NameList();
@@ -14,7 +14,7 @@ public final class NameList extends GeneratedMessage implements MethodDispatcher
 	}
 
 	private NameList() {
-		this.names = EmptyList.INSTANCE;
+		this.names = ProtoArrayList.EMPTY;
 	}
 
 	@Override
@@ -43,17 +43,17 @@ public final class NameList extends GeneratedMessage implements MethodDispatcher
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (NameList.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

@@ -12,7 +12,7 @@ public final class PackRequest extends GeneratedMessage implements MethodDispatc
 
     static {
         GeneratedMessage.registerDefaultInstance(PackRequest.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = GeneratedMessage.newMessageExtension(PackKind.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508674538, FieldDescriptor.MESSAGE);
+        DESCRIPTOR = GeneratedMessage.newSingularGeneratedExtension(PackKind.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508674538, FieldDescriptor.MESSAGE);
     }
 
     @Override
@@ -46,8 +46,7 @@ public final class PackRequest extends GeneratedMessage implements MethodDispatc
                 return new PackRequest();
             }
             Object[] objects = {"", ""};
-            PackRequest defaultInstance = PackRequest.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(PackRequest.DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -4,7 +4,7 @@ public final class PairMessage3 extends GeneratedMessage implements MethodDispat
     private static volatile Parser PARSER;
     public static final PairMessage3 DEFAULT_INSTANCE = new PairMessage3();
     private byte memoizedIsInitialized = 2;
-    private MessageList entries = EmptyList.INSTANCE;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(PairMessage3.class, DEFAULT_INSTANCE);
@@ -45,8 +45,7 @@ public final class PairMessage3 extends GeneratedMessage implements MethodDispat
                 return new PairMessage3();
             }
             Object[] objects = {"", TimeRange.class};
-            PairMessage3 defaultInstance = PairMessage3.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return new RawMessageInfo(PairMessage3.DEFAULT_INSTANCE, "", objects);
         }
         return memoizedIsInitialized;
     }

@@ -1,39 +1,39 @@
 package unnamed;
 
-public final class ProtoBytesMessage extends cxl implements cyv {
+public final class ProtoBytesMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoBytesMessage DEFAULT_INSTANCE = new ProtoBytesMessage();
-    private static volatile czb PARSER;
-    private cxt stringList;
-    private cxx list;
+    private static volatile Parser PARSER;
+    private ProtoList stringList;
+    private ProtoList list;
     private byte memoizedIsInitialized = 2;
 
     static {
-        cxl.z(ProtoBytesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoBytesMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoBytesMessage() {
-        this.list = cze.b;
-        this.stringList = cxo.a;
+        this.list = ProtoArrayList.EMPTY;
+        this.stringList = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
-        byte b = 1;
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        byte isInitialized = 1;
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
-                if (o == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.memoizedIsInitialized = b;
+                this.memoizedIsInitialized = isInitialized;
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoBytesMessage.PARSER) == null) {
                     synchronized (ProtoBytesMessage.class) {
                         if ((parser = ProtoBytesMessage.PARSER) == null) {
-                            parser = new cxh(ProtoBytesMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoBytesMessage.DEFAULT_INSTANCE);
                             ProtoBytesMessage.PARSER = parser;
                         }
                     }
@@ -44,13 +44,13 @@ public final class ProtoBytesMessage extends cxl implements cyv {
                 return ProtoBytesMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoBytesMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoBytesMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoBytesMessage();
             }
             case 2: {
-                return new czf(ProtoBytesMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoFloatMessage.class, "" });
+                return new RawMessageInfo(ProtoBytesMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoFloatMessage.class, "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,37 +1,37 @@
 package unnamed;
 
-public final class ProtoTypeRefMessage extends cxl implements cyv {
+public final class ProtoTypeRefMessage extends GeneratedMessage implements MethodDispatcher {
     public static final ProtoTypeRefMessage DEFAULT_INSTANCE = new ProtoTypeRefMessage();
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
-    private cxx ids;
+    private ProtoList ids;
 
     static {
-        cxl.z(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoTypeRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoTypeRefMessage() {
-        this.ids = cze.b;
+        this.ids = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object a(final int n, final Object o) {
-        byte b = 1;
-        // n - 1 selects the request made by the message runtime.
-        switch (n - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        byte isInitialized = 1;
+        // method - 1 selects the request made by the message runtime.
+        switch (method - 1) {
             default: {
-                if (o == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.memoizedIsInitialized = b;
+                this.memoizedIsInitialized = isInitialized;
                 return null;
             }
             case 6: {
-                czb parser;
+                Parser parser;
                 if ((parser = ProtoTypeRefMessage.PARSER) == null) {
                     synchronized (ProtoTypeRefMessage.class) {
                         if ((parser = ProtoTypeRefMessage.PARSER) == null) {
-                            parser = new cxh(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+                            parser = new ParserWrapper(ProtoTypeRefMessage.DEFAULT_INSTANCE);
                             ProtoTypeRefMessage.PARSER = parser;
                         }
                     }
@@ -42,13 +42,13 @@ public final class ProtoTypeRefMessage extends cxl implements cyv {
                 return ProtoTypeRefMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new cxg<>(ProtoTypeRefMessage.DEFAULT_INSTANCE);
+                return new Builder<>(ProtoTypeRefMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoTypeRefMessage();
             }
             case 2: {
-                return new czf(ProtoTypeRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoStringRefMessage.class });
+                return new RawMessageInfo(ProtoTypeRefMessage.DEFAULT_INSTANCE, "", new Object[] { "", ProtoStringRefMessage.class });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Report extends cxl implements cyv {
+public final class Report extends GeneratedMessage implements MethodDispatcher {
     public static final Report defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int bitField0;
     private ProtoDefaultsMessage session;
     private Record device;
@@ -11,53 +11,52 @@ public final class Report extends cxl implements cyv {
     private LabelMessage2 audio;
     private byte initialized = 2;
     private int quality;
-    private cxx events;
+    private ProtoList events;
 
     static {
         Report report = new Report();
         defaultInstance = report;
-        z(Report.class, report);
+        registerDefaultInstance(Report.class, report);
     }
 
     private Report() {
         this.quality = 241;
-        this.events = cze.b;
+        this.events = ProtoArrayList.EMPTY;
     }
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
-        byte b = (byte) 1;
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        byte isInitialized = (byte) 1;
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 2:
-                Object[] objArr = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
-                Report report = defaultInstance;
-                return new czf(report, "", objArr);
+                Object[] objects = new Object[]{"", "", ResultCodeVerifier.instance, "", EditionDefaults.class, "", "", "", "", ""};
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new Report();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Report.parser;
+                Parser parser = Report.parser;
                 if (parser == null) {
                     synchronized (Report.class) {
                         parser = Report.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Report.parser = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                if (obj == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.initialized = b;
+                this.initialized = isInitialized;
                 return null;
         }
     }

@@ -8,7 +8,7 @@ public final class Request2 extends GeneratedMessage implements MethodDispatcher
 
 	private int code;
 	private String label;
-	private IntList headers;
+	private ProtoList headers;
 	private int flags;
 	private Object payload;
 
@@ -20,7 +20,7 @@ public final class Request2 extends GeneratedMessage implements MethodDispatcher
 	private Request2() {
 		this.code = 0;
 		this.label = "";
-		this.headers = EmptyList.INSTANCE;
+		this.headers = ProtoArrayList.EMPTY;
 	}
 
 	@Override
@@ -56,17 +56,17 @@ public final class Request2 extends GeneratedMessage implements MethodDispatcher
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (Request2.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

@@ -4,8 +4,8 @@ public final class ResourceBundle extends GeneratedMessage implements MethodDisp
     private static volatile Parser PARSER;
     public static final ResourceBundle DEFAULT_INSTANCE = new ResourceBundle();
     private byte memoizedIsInitialized = 2;
-    private IntList names = EmptyList.EMPTY;
-    private IntList values = names;
+    private ProtoList names = ProtoArrayList.EMPTY;
+    private ProtoList values = names;
 
     static {
         GeneratedMessage.registerDefaultInstance(ResourceBundle.class, DEFAULT_INSTANCE);
@@ -15,7 +15,7 @@ public final class ResourceBundle extends GeneratedMessage implements MethodDisp
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -42,7 +42,7 @@ public final class ResourceBundle extends GeneratedMessage implements MethodDisp
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

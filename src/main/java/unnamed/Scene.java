@@ -8,8 +8,8 @@ public final class Scene extends GeneratedMessage implements MethodDispatcher {
 
 	private ShapeListMessage camera;
 	private Transform transform;
-	private StringList names;
-	private IntList tags;
+	private ProtoList names;
+	private ProtoList tags;
 	private int flags;
 
 	static {
@@ -18,8 +18,8 @@ public final class Scene extends GeneratedMessage implements MethodDispatcher {
 	}
 
 	private Scene() {
-		this.names = EmptyStringList.INSTANCE;
-		this.tags = EmptyList.INSTANCE;
+		this.names = ProtoArrayList.EMPTY;
+		this.tags = ProtoArrayList.EMPTY;
 	}
 
 	@Override
@@ -52,17 +52,17 @@ public final class Scene extends GeneratedMessage implements MethodDispatcher {
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (Scene.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

@@ -18,16 +18,16 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
         ServerConfig instance = new ServerConfig();
         defaultInstance = instance;
         GeneratedMessage.registerDefaultInstance(ServerConfig.class, instance);
-        descriptor = GeneratedMessage.newExtension(FileRef.defaultInstance, instance, instance, null, 1321489, FieldDescriptor.MESSAGE);
+        descriptor = GeneratedMessage.newSingularGeneratedExtension(FileRef.defaultInstance, instance, instance, null, 1321489, FieldDescriptor.MESSAGE);
     }
 
     private ServerConfig() {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

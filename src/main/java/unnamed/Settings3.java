@@ -1,30 +1,29 @@
 package unnamed;
 
 public final class Settings3 extends
-    cxl implements cyv {
+    GeneratedMessage implements MethodDispatcher {
 
     public static final Settings3 DEFAULT_INSTANCE;
-    private static volatile czb PARSER;
+    private static volatile Parser PARSER;
     public czq owner;
     public int mode;
     public int level;
     private byte memoizedIsInitialized;
-    public cxx values;
+    public ProtoList values;
 
     private Settings3() {
         this.memoizedIsInitialized = 2;
-        this.values = cze.b;
+        this.values = ProtoArrayList.EMPTY;
     }
 
-    // Initialize the default instance
     static {
         Settings3 instance = new Settings3();
-        cxl.z(Settings3.class, instance);
+        GeneratedMessage.registerDefaultInstance(Settings3.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 
     @Override
-    public final Object a(final int method, final Object arg) {
+    public final Object dynamicMethod(final int method, final Object arg) {
         // Runtime dispatch by method number
         switch (method) {
         case 1:
@@ -38,25 +37,25 @@ public final class Settings3 extends
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = FieldKinds.ENUM_LIST;
-                return new czf(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
         case 4:
             return new Settings3();
 
         case 5:
-            return new cxg<>(DEFAULT_INSTANCE);
+            return new Builder<>(DEFAULT_INSTANCE);
 
         case 6:
             return DEFAULT_INSTANCE;
 
         case 7: {
-                czb parser = PARSER;
-                if ((parser == null)) {
+                Parser parser = PARSER;
+                if (parser == null) {
                     synchronized (Settings3.class) {
                         parser = PARSER;
-                        if ((parser == null)) {
-                            parser = new cxh(DEFAULT_INSTANCE);
+                        if (parser == null) {
+                            parser = new ParserWrapper(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

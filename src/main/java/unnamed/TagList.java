@@ -6,7 +6,7 @@ public final class TagList extends GeneratedMessage implements MethodDispatcher 
 
 	public static final TagList defaultInstance;
 
-	private IntList tags;
+	private ProtoList tags;
 
 	static {
 		defaultInstance = new TagList();
@@ -14,7 +14,7 @@ public final class TagList extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	private TagList() {
-		this.tags = EmptyList.INSTANCE;
+		this.tags = ProtoArrayList.EMPTY;
 	}
 
 	@Override
@@ -43,17 +43,17 @@ public final class TagList extends GeneratedMessage implements MethodDispatcher 
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (TagList.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

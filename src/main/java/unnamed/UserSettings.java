@@ -5,10 +5,10 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
     public static final UserSettings DEFAULT_INSTANCE = new UserSettings();
     private int bitField;
     private byte memoizedIsInitialized = 2;
-    private IntList theme = EmptyList.EMPTY;
+    private ProtoList theme = ProtoArrayList.EMPTY;
     private String locale = "";
-    private IntList notifications = theme;
-    private IntList devices = notifications;
+    private ProtoList notifications = theme;
+    private ProtoList devices = notifications;
 
     static {
         GeneratedMessage.registerDefaultInstance(UserSettings.class, DEFAULT_INSTANCE);
@@ -18,7 +18,7 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -45,7 +45,7 @@ public final class UserSettings extends GeneratedMessage implements MethodDispat
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = (byte) 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Viewport extends cxl implements cyv {
+public final class Viewport extends GeneratedMessage implements MethodDispatcher {
     public static final Viewport defaultInstance;
-    private static volatile czb parser;
+    private static volatile Parser parser;
     private int flags;
     private int width;
     private int height;
@@ -12,52 +12,51 @@ public final class Viewport extends cxl implements cyv {
     private float opacity;
     private TimeRange style;
     private byte initialized = 2;
-    private cxx extras;
+    private ProtoList extras;
 
     static {
         Viewport viewport = new Viewport();
         defaultInstance = viewport;
-        z(Viewport.class, viewport);
+        registerDefaultInstance(Viewport.class, viewport);
     }
 
     private Viewport() {
-        this.extras = cze.b;
+        this.extras = ProtoArrayList.EMPTY;
     }
 
     // Runtime entry point for the message; the operation code selects the result.
     @Override
-    public final Object a(int i, Object obj) {
-        byte b = (byte) 1;
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        byte isInitialized = (byte) 1;
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.initialized);
             case 2:
-                Object[] objArr = new Object[]{"", "", RangeCheck.predicateFourteen, "", "", "", "", TimeRange.class, "", "", ""};
-                Viewport viewport = defaultInstance;
-                return new czf(viewport, "", objArr);
+                Object[] objects = new Object[]{"", "", RangeCheck.predicateFourteen, "", "", "", "", TimeRange.class, "", "", ""};
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new Viewport();
             case 4:
-                return new cxg<>(defaultInstance);
+                return new Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                czb parser = Viewport.parser;
+                Parser parser = Viewport.parser;
                 if (parser == null) {
                     synchronized (Viewport.class) {
                         parser = Viewport.parser;
                         if (parser == null) {
-                            parser = new cxh(defaultInstance);
+                            parser = new ParserWrapper(defaultInstance);
                             Viewport.parser = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                if (obj == null) {
-                    b = 0;
+                if (arg == null) {
+                    isInitialized = 0;
                 }
-                this.initialized = b;
+                this.initialized = isInitialized;
                 return null;
         }
     }
