@@ -25,7 +25,7 @@ public final class CaptureCallback {
             activity.fadingImageView.setAlpha(1.0F);
             activity.hideCutoutViews();
             activity.bottomSheet.setVisibility(View.VISIBLE);
-            activity.bottomSheetBehavior.b(3);
+            activity.bottomSheetBehavior.setState(3);
             activity.resultsController.findMatches(picture, activity.configManager);
         });
     }

@@ -22,6 +22,6 @@ public final class PostCaptureLaunchTask extends AsyncTask<Void, Void, Bitmap> {
 
     @Override
     protected final void onPostExecute(Bitmap bitmap) {
-        activity.lensApi.a(activity, bitmap, config);
+        activity.lensApi.launchLensActivity(activity, bitmap, config);
     }
 }

@@ -18,7 +18,7 @@ public final class ResultsListener {
     public final void onResults(List<IndexEntry> results) {
         LookAlikeActivity activity = this.activity;
         activity.resultsPlaceholderView.setVisibility(View.GONE);
-        activity.placeholderView.setVisibility(View.VISIBLE);
+        activity.resultsView.setVisibility(View.VISIBLE);
         activity.resultPager = activity.findViewById(R.id.result_pager);
         activity.pagerAdapter = new ResultsPagerAdapter(activity, results);
         activity.resultPager.setAdapter(activity.pagerAdapter);
@@ -33,7 +33,7 @@ public final class ResultsListener {
     public final void clear() {
         LookAlikeActivity activity = this.activity;
         activity.noResultsView.setVisibility(View.GONE);
-        activity.placeholderView.setVisibility(View.GONE);
+        activity.resultsView.setVisibility(View.GONE);
         activity.retryView.setVisibility(View.GONE);
         activity.resultsPlaceholderView.setVisibility(View.VISIBLE);
         activity.bitmap = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
 
 /** The results sheet's state callback: a visible sheet that gets hidden returns to the capture view. */
-public final class SheetCallback extends BottomSheetBehavior.a {
+public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     private final LookAlikeActivity activity;
 
     public SheetCallback(LookAlikeActivity activity) {
@@ -14,7 +14,7 @@ public final class SheetCallback extends BottomSheetBehavior.a {
     }
 
     @Override
-    public final void a(int newState) {
+    public final void onStateChanged(int newState) {
         if (newState == 5 && this.activity.bottomSheet.getVisibility() == View.VISIBLE) {
             this.activity.showLookAlikeView(false);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Stand-in for the support library's BottomSheetBehavior: holds the sheet's state (3 expanded,
- * 4 collapsed, 5 hidden) and tells its callback {@code k} about each change.
+ * 4 collapsed, 5 hidden) and tells its callback about each change.
  */
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_EXPANDED = 3;
@@ -15,7 +15,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public static final int STATE_HIDDEN = 5;
 
     /** The state callback. */
-    public a k;
+    public BottomSheetCallback callback;
     private int state = STATE_COLLAPSED;
 
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
@@ -23,17 +23,17 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     /** Sets the state of the sheet. */
-    public final void b(int newState) {
+    public final void setState(int newState) {
         if (newState != this.state) {
             this.state = newState;
-            if (this.k != null) {
-                this.k.a(newState);
+            if (this.callback != null) {
+                this.callback.onStateChanged(newState);
             }
         }
     }
 
     /** Callback for the state of the sheet. */
-    public static abstract class a {
-        public abstract void a(int newState);
+    public static abstract class BottomSheetCallback {
+        public abstract void onStateChanged(int newState);
     }
 }

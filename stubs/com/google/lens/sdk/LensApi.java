@@ -19,7 +19,7 @@ import unnamed.LaunchConfig;
  * the device: 1 when the Lens app's package is missing or disabled, 5 while the keyguard is locked,
  * otherwise the code in the first column of the Lens app's availability cursor at
  * {@link ContextHolder#CONTENT_URI} (4 when there is no such cursor, it is empty or unreadable).
- * a() starts the Lens app's activity with the launch config and the image.
+ * launchLensActivity() starts the Lens app's activity with the launch config and the image.
  */
 public class LensApi {
     public static final String LENS_PACKAGE = "com.google.android.googlequicksearchbox";
@@ -72,7 +72,7 @@ public class LensApi {
     }
 
     /** Starts the Lens app with the config and, when given, the image. */
-    public void a(Activity activity, Bitmap bitmap, LaunchConfig config) {
+    public void launchLensActivity(Activity activity, Bitmap bitmap, LaunchConfig config) {
         Intent intent = new Intent().setClassName(LENS_PACKAGE, LENS_ACTIVITY);
         intent.putExtra("start_time_nanos", config.startTimeNanos);
         intent.putExtra("flow_type", config.flowType);

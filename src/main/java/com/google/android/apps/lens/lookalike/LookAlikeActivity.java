@@ -107,7 +107,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     public TextView statusTextView;
     public ImageView leftIconView;
     public ImageView fadingImageView;
-    public View placeholderView;
+    public View resultsView;
     public View retryView;
     public View noResultsView;
     public View resultsPlaceholderView;
@@ -189,7 +189,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).behavior;
             if (behavior instanceof BottomSheetBehavior) {
                 this.bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                this.bottomSheetBehavior.k = new SheetCallback(this);
+                this.bottomSheetBehavior.callback = new SheetCallback(this);
                 this.permissionPlaceholder = (ImageView) findViewById(R.id.lookalike_permission_placeholder);
                 this.cutoutImageView = (RectangleCutoutImageView) findViewById(R.id.lookalike_cutout);
                 this.innerCutoutView = (InnerRectangleCutout) findViewById(R.id.lookalike_inner_cutout);
@@ -198,7 +198,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
                 this.shutterView = findViewById(R.id.lookalike_shutter);
                 this.leftIconView = (ImageView) findViewById(R.id.lookalike_left_icon);
                 this.fadingImageView = (ImageView) findViewById(R.id.lookalike_fading_image);
-                this.placeholderView = findViewById(R.id.lookalike_results);
+                this.resultsView = findViewById(R.id.lookalike_results);
                 this.retryView = findViewById(R.id.lookalike_error);
                 this.resultsPlaceholderView = findViewById(R.id.lookalike_results_placeholder);
                 this.progressBar = (ProgressBar) findViewById(R.id.lookalike_progress);
@@ -220,7 +220,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
                         this.bottomSheet.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         this.rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         findViewById(R.id.lookalike_sheet_content).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                        this.placeholderView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        this.resultsView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         Toolbar toolbar = (Toolbar) findViewById(R.id.lookalike_toolbar);
                         getDelegate().setSupportActionBar(toolbar);
                         toolbar.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
             this.cutoutImageView.setAlpha(1.0F);
             // INVISIBLE keeps the sheet out of sight while canNavigateBack treats it as closed.
             this.bottomSheet.setVisibility(View.INVISIBLE);
-            this.bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             if (showStatusText) {
                 this.statusTextView.setVisibility(View.VISIBLE);
             }
@@ -392,9 +392,9 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
 
     public final void showErrorState() {
         this.bottomSheet.setVisibility(View.VISIBLE);
-        this.bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         this.retryView.setVisibility(View.VISIBLE);
-        this.placeholderView.setVisibility(View.GONE);
+        this.resultsView.setVisibility(View.GONE);
         this.resultsPlaceholderView.setVisibility(View.GONE);
         // The progress resets so a retry starts from zero. The retry listener set next replaces
         // any earlier one.

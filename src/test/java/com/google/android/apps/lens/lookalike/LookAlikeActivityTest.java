@@ -197,7 +197,7 @@ public class LookAlikeActivityTest {
         activity.captureImageView.performClick();
         idle();
         assertNotNull(activity.bitmap);
-        assertEquals(View.VISIBLE, activity.placeholderView.getVisibility());
+        assertEquals(View.VISIBLE, activity.resultsView.getVisibility());
         assertEquals("Face 1", ((TextView) activity.resultPager.findViewById(R.id.result_title)).getText().toString());
         // A right-to-left swipe shows the other close entry (Face 3) in place of the first.
         activity.resultPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 10, 0));

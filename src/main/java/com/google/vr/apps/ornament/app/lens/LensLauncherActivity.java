@@ -392,7 +392,7 @@ public class LensLauncherActivity extends Activity {
         LaunchConfigBuilder builder = new LaunchConfigBuilder(config);
         // directLaunch is set on a builder seeded from the given config before it is passed on.
         builder.directLaunch = true;
-        lensApi.a(this, null, builder.build());
+        lensApi.launchLensActivity(this, null, builder.build());
     }
 
     @Override
