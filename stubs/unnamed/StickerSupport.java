@@ -7,7 +7,7 @@ import java.io.File;
 public final class StickerSupport {
     /** The client of the current account, or null when the device has no account. */
     public static StickerClient getStickerClient(ServiceContext context) {
-        HostComponent account = SharedUtils.getHostComponent(context);
+        DeviceAccount account = SharedUtils.getHostComponent(context);
         return account == null ? null : new StickerClient(account.getLabel(), DirectoryCache.getDefaultEnvironment().baseUrl());
     }
 

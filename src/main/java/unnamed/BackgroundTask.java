@@ -43,7 +43,7 @@ public final class BackgroundTask implements Runnable {
 				CacheJobService service = (CacheJobService) this.target;
 				ServiceContext apiReader = new ServiceContext(service.cacheManager.appContext);
 				ServiceContext appContext = (ServiceContext) apiReader.target;
-				HostComponent host = SharedUtils.getHostComponent(appContext);
+				DeviceAccount host = SharedUtils.getHostComponent(appContext);
 				String curAccount = host == null ? null : host.getLabel();
 
 				// Without a current account the cache is left as is and the job finishes with

@@ -23,7 +23,7 @@ import unnamed.ElapsedTime;
 import unnamed.EventLogger;
 import unnamed.EventLoggerProvider;
 import unnamed.GlobalState;
-import unnamed.HostComponent;
+import unnamed.DeviceAccount;
 import unnamed.PhenotypeConfig;
 import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlySet;
@@ -98,9 +98,9 @@ public class OemStickersApplication extends Application implements EventLoggerPr
   }
 
   @Override
-  public final HostComponent getAccount() {
+  public final DeviceAccount getAccount() {
     Account[] accounts = AccountManager.get(this).getAccounts();
-    return accounts.length == 0 ? null : new HostComponent(accounts[0].name);
+    return accounts.length == 0 ? null : new DeviceAccount(accounts[0].name);
   }
 
 }

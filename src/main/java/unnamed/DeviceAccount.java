@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The device's account as the host application reports it; the label is the account name. */
-public final class HostComponent {
+public final class DeviceAccount {
     private final String label;
 
-    public HostComponent(String label) {
+    public DeviceAccount(String label) {
         this.label = label;
     }
 
