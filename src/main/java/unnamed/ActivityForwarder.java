@@ -14,7 +14,7 @@ public class ActivityForwarder {
     }
 
     public Intent intent() {
-        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", TaskSource.LENS_PACKAGE, null));
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", LensIntents.LENS_PACKAGE, null));
     }
 
     /** Closes the launcher. */

@@ -12,6 +12,6 @@ public final class ResultForwarder extends ActivityForwarder {
 
     @Override
     public final Intent intent() {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + TaskSource.LENS_PACKAGE));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + LensIntents.LENS_PACKAGE));
     }
 }

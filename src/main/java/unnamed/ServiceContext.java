@@ -364,7 +364,7 @@ public final class ServiceContext {
                 }
             }
             Log.i("Ornament.StickerApiCache", stickerPack.packId + ": newly downloaded " + newlyDownloaded + "/" + outcomes.length);
-            List cachedItems = FluentCollection.of(outcomes).filter(new OutcomeFilter(1)).transform(new IndexedFunction(10)).toList();
+            List cachedItems = FluentCollection.of(outcomes).filter(new OutcomeFilter(1)).transform(new OutcomeItemFunction(10)).toList();
             // Packs with no cached items are left out of the result. For the rest, items is
             // cleared and refilled with only the cached ones.
             if (!cachedItems.isEmpty()) {

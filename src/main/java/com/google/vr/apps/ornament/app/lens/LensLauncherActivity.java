@@ -48,7 +48,7 @@ import unnamed.PostCaptureLaunchTask;
 import unnamed.ResultForwarder;
 import unnamed.ServiceContext;
 import unnamed.Strings;
-import unnamed.TaskSource;
+import unnamed.LensIntents;
 import unnamed.UriStreams;
 
 /**
@@ -266,7 +266,7 @@ public class LensLauncherActivity extends Activity {
             // with the extras.
             LensActivityBinder activityBinder = new LensActivityBinder(this);
             ((Bundle) builder.target).putBinder("lens_activity_binder", activityBinder);
-            Intent intent = TaskSource.createLensIntent(builder);
+            Intent intent = LensIntents.createLensIntent(builder);
 
             if (((Bundle) builder.target).getBoolean("set_class_loader_from_context")) {
                 Bundle extras = intent.getExtras();
@@ -410,8 +410,8 @@ public class LensLauncherActivity extends Activity {
         Boolean isAgsaVersionLess = compareVersions(getAgsaVersion(), "11.36");
         useDirectIntent =
                 Boolean.FALSE.equals(isAgsaVersionLess)
-                        && (getPackageManager().resolveActivity(TaskSource.createLensIntent(null), 0) != null
-                            || TaskSource.isDirectIntentSupported());
+                        && (getPackageManager().resolveActivity(LensIntents.createLensIntent(null), 0) != null
+                            || LensIntents.isDirectIntentSupported());
         // On the direct path a shared image is decoded first and launch continues from that task.
         // Without an image, Lens starts without a capture. On the other path onCreate does nothing
         // more.

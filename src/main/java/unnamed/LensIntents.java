@@ -5,11 +5,11 @@ import android.os.Build;
 import android.os.Bundle;
 
 /** Builds the direct intent that hands the user over to the Lens app. */
-public final class TaskSource {
+public final class LensIntents {
     public static final String LENS_PACKAGE = "com.google.android.googlequicksearchbox";
     public static final String ACTION_LENS_STICKERS = "com.google.android.apps.lens.STICKERS";
 
-    private TaskSource() {
+    private LensIntents() {
     }
 
     /** The intent carries the builder's bundle as its extras; a null builder gives a bare intent. */

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.function.Function;
 
 /** Gives the sticker that a fetch outcome belongs to (kind 10). */
-public final class IndexedFunction implements Function<FetchOutcome, StickerItem> {
-    public IndexedFunction(int kind) {
+public final class OutcomeItemFunction implements Function<FetchOutcome, StickerItem> {
+    public OutcomeItemFunction(int kind) {
     }
 
     @Override
