@@ -695,22 +695,22 @@ public final class CacheUpdateTask implements Runnable {
         SharedUtils.reportException((ServiceContext) service.cacheManager.analytics, "dir_dl_corrupt_preview");
         final EventLogger eventLogger = (EventLogger) service.cacheManager.eventLogger;
         final Builder eventBuilder = eventLogger.newLogEvent();
-        final Builder errorBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+        final Builder errorBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
         // A built protobuf-lite builder shares its instance, so it must be copied before each
         // field write.
         if (!errorBuilder.instance.isMutable()) {
           errorBuilder.copyOnWrite();
         }
-        ((CounterMessage2) errorBuilder.instance).width = SharedUtils.minusTwo(8);
+        ((CacheEvent) errorBuilder.instance).eventType = SharedUtils.toEventType(8);
         if (!errorBuilder.instance.isMutable()) {
           errorBuilder.copyOnWrite();
         }
-        ((CounterMessage2) errorBuilder.instance).height = Strings.toNumber(4);
+        ((CacheEvent) errorBuilder.instance).fileType = Strings.toNumber(4);
         if (!eventBuilder.instance.isMutable()) {
           eventBuilder.copyOnWrite();
         }
         final OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-        event.eventPayload = (CounterMessage2) errorBuilder.build();
+        event.eventPayload = (CacheEvent) errorBuilder.build();
         event.eventCase = 7;
         eventLogger.logEvent(eventBuilder, 41);
         return false;

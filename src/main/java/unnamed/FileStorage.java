@@ -61,16 +61,16 @@ public final class FileStorage {
                     SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_connect");
                     EventLogger logger = (EventLogger) this.context;
                     Builder eventBuilder = logger.newLogEvent();
-                    Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+                    Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
                     if (!counterBuilder.instance.isMutable()) {
                         counterBuilder.copyOnWrite();
                     }
-                    ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(9);
+                    ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(9);
                     if (!eventBuilder.instance.isMutable()) {
                         eventBuilder.copyOnWrite();
                     }
                     OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-                    CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+                    CacheEvent counter = (CacheEvent) counterBuilder.build();
                     Objects.requireNonNull(counter);
                     event.eventPayload = counter;
                     event.eventCase = 7;
@@ -123,16 +123,16 @@ public final class FileStorage {
             SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_security");
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(10);
+            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(10);
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            CacheEvent counter = (CacheEvent) counterBuilder.build();
             Objects.requireNonNull(counter);
             event.eventPayload = counter;
             event.eventCase = 7;
@@ -263,33 +263,33 @@ public final class FileStorage {
             ((ServiceContext) this.primary).logEvent("dir_dl_fail", bundle);
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(4);
+            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(4);
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).height = Strings.toNumber(failureCode);
+            ((CacheEvent) counterBuilder.instance).fileType = Strings.toNumber(failureCode);
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
             Objects.requireNonNull(tag);
-            ((CounterMessage2) counterBuilder.instance).label = tag;
+            ((CacheEvent) counterBuilder.instance).tag = tag;
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).columns = durationInt;
+            ((CacheEvent) counterBuilder.instance).durationMs = durationInt;
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).rows = retryCounter.count;
+            ((CacheEvent) counterBuilder.instance).retries = retryCounter.count;
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            CacheEvent counter = (CacheEvent) counterBuilder.build();
             Objects.requireNonNull(counter);
             event.eventPayload = counter;
             event.eventCase = 7;
@@ -308,37 +308,37 @@ public final class FileStorage {
             int durationInt = (int) duration;
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).width = SharedUtils.minusTwo(3);
+            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(3);
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).height = Strings.toNumber(4);
+            ((CacheEvent) counterBuilder.instance).fileType = Strings.toNumber(4);
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).depth = bytesRead;
+            ((CacheEvent) counterBuilder.instance).bytes = bytesRead;
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
             Objects.requireNonNull(tag);
-            ((CounterMessage2) counterBuilder.instance).label = tag;
+            ((CacheEvent) counterBuilder.instance).tag = tag;
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).columns = durationInt;
+            ((CacheEvent) counterBuilder.instance).durationMs = durationInt;
             if (!counterBuilder.instance.isMutable()) {
                 counterBuilder.copyOnWrite();
             }
-            ((CounterMessage2) counterBuilder.instance).rows = retryCounter.count;
+            ((CacheEvent) counterBuilder.instance).retries = retryCounter.count;
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CounterMessage2 counter = (CounterMessage2) counterBuilder.build();
+            CacheEvent counter = (CacheEvent) counterBuilder.build();
             Objects.requireNonNull(counter);
             event.eventPayload = counter;
             event.eventCase = 7;

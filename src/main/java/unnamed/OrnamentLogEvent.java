@@ -1,7 +1,7 @@
 package unnamed;
 
-// The structured app event that EventLogger writes: a oneof whose payload is a CounterMessage2
-// (case 7) or a LabelMessage3 (case 18).
+// The structured app event that EventLogger writes: a oneof whose payload is a CacheEvent
+// (case 7) or a LensAvailabilityEvent (case 18).
 public final class OrnamentLogEvent extends GeneratedMessage implements MethodDispatcher {
   public static final OrnamentLogEvent DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
@@ -22,7 +22,7 @@ public final class OrnamentLogEvent extends GeneratedMessage implements MethodDi
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", CounterMessage2.class, LabelMessage3.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", CacheEvent.class, LensAvailabilityEvent.class});
       case 3:
         return new OrnamentLogEvent();
       case 4:

@@ -99,7 +99,7 @@ public class SharedUtils {
         return new ArrayList(initialCapacity);
     }
 
-    public static int minusTwo(int eventKind) {
+    public static int toEventType(int eventKind) {
         return eventKind - 2;
     }
 

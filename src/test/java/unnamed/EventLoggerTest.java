@@ -34,12 +34,12 @@ public final class EventLoggerTest {
         assertTrue(logged("FA", "lens_available", "agsa_version=ok"));
 
         Builder logEvent = eventLogger.newLogEvent();
-        Builder counter = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
-        ((CounterMessage2) counter.instance).width = 5;
+        Builder counter = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+        ((CacheEvent) counter.instance).eventType = 5;
         OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
         event.eventPayload = counter.build();
         event.eventCase = 7;
         eventLogger.logEvent(logEvent, 42);
-        assertTrue(logged("Ornament.EventLogger", "code=42", "case=7", "CounterMessage2{width=5}"));
+        assertTrue(logged("Ornament.EventLogger", "code=42", "case=7", "CacheEvent{eventType=5}"));
     }
 }

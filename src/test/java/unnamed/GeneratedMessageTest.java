@@ -16,30 +16,30 @@ public final class GeneratedMessageTest {
 
     @Test
     public void builderCopiesOnWriteAndLeavesDefaultUntouched() {
-        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
-        ((LabelMessage3) builder.instance).manufacturer = "acme";
-        LabelMessage3 built = (LabelMessage3) builder.build();
+        Builder builder = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
+        ((LensAvailabilityEvent) builder.instance).manufacturer = "acme";
+        LensAvailabilityEvent built = (LensAvailabilityEvent) builder.build();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ((LabelMessage3) builder.instance).manufacturer = "other";
+        ((LensAvailabilityEvent) builder.instance).manufacturer = "other";
 
         assertEquals("acme", built.manufacturer);
         assertNotSame(built, builder.instance);
-        assertEquals("", LabelMessage3.DEFAULT_INSTANCE.manufacturer);
-        assertEquals(0, LabelMessage3.DEFAULT_INSTANCE.toByteArray().length);
-        assertEquals(0, MainMessage.DEFAULT_INSTANCE.toByteArray().length);
+        assertEquals("", LensAvailabilityEvent.DEFAULT_INSTANCE.manufacturer);
+        assertEquals(0, LensAvailabilityEvent.DEFAULT_INSTANCE.toByteArray().length);
+        assertEquals(0, LensInitParams.DEFAULT_INSTANCE.toByteArray().length);
     }
 
     @Test
     public void messagesRoundTrip() throws Exception {
-        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
-        LabelMessage3 label = (LabelMessage3) builder.instance;
+        Builder builder = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
+        LensAvailabilityEvent label = (LensAvailabilityEvent) builder.instance;
         label.checkResult = -3;
         label.manufacturer = "acme";
         label.agsaVersion = "12.1";
-        LabelMessage3 built = (LabelMessage3) builder.build();
-        assertEquals(built, GeneratedMessage.parseFrom(LabelMessage3.DEFAULT_INSTANCE, built.toByteArray()));
+        LensAvailabilityEvent built = (LensAvailabilityEvent) builder.build();
+        assertEquals(built, GeneratedMessage.parseFrom(LensAvailabilityEvent.DEFAULT_INSTANCE, built.toByteArray()));
 
         // Request4 {options (1) = Range2 {count (1) = 3, unit (5) = "cm"}, version (4) = 2,
         // tags (6) = ["a", "b"]}: a nested message, ints, strings and a repeated field.
@@ -55,12 +55,12 @@ public final class GeneratedMessageTest {
 
     @Test
     public void truncatedInputIsRejected() {
-        Builder builder = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
-        ((LabelMessage3) builder.instance).device = "pixel";
+        Builder builder = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
+        ((LensAvailabilityEvent) builder.instance).device = "pixel";
         byte[] bytes = builder.build().toByteArray();
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 2);
         assertThrows(
                 InvalidProtocolBufferException.class,
-                () -> GeneratedMessage.parseFrom(LabelMessage3.DEFAULT_INSTANCE, truncated));
+                () -> GeneratedMessage.parseFrom(LensAvailabilityEvent.DEFAULT_INSTANCE, truncated));
     }
 }

@@ -18,7 +18,7 @@ import unnamed.BackgroundTask;
 import unnamed.Builder;
 import unnamed.CacheUpdateTask;
 import unnamed.CacheUpdater;
-import unnamed.CounterMessage2;
+import unnamed.CacheEvent;
 import unnamed.EventLogger;
 import unnamed.OrnamentLogEvent;
 import unnamed.ServiceContext;
@@ -60,17 +60,17 @@ public final class CacheJobService extends JobService {
       analytics.logEvent("dir_app_refresh", new Bundle());
       EventLogger eventLogger = this.eventLogger;
       Builder logEvent = eventLogger.newLogEvent();
-      Builder counterMessage = CounterMessage2.DEFAULT_INSTANCE.createBuilder();
+      Builder counterMessage = CacheEvent.DEFAULT_INSTANCE.createBuilder();
       // The builder's instance may be immutable, so it is copied before a field is written.
       if (!counterMessage.instance.isMutable()) {
         counterMessage.copyOnWrite();
       }
-      ((CounterMessage2) counterMessage.instance).width = SharedUtils.minusTwo(5);
+      ((CacheEvent) counterMessage.instance).eventType = SharedUtils.toEventType(5);
       if (!logEvent.instance.isMutable()) {
         logEvent.copyOnWrite();
       }
       OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
-      CounterMessage2 builtCounter = (CounterMessage2) counterMessage.build();
+      CacheEvent builtCounter = (CacheEvent) counterMessage.build();
       Objects.requireNonNull(builtCounter);
       event.eventPayload = builtCounter;
       event.eventCase = 7;

@@ -37,12 +37,12 @@ import unnamed.EventLogger;
 import unnamed.ExifReader;
 import unnamed.ExifValue;
 import unnamed.InjectedImageTask;
-import unnamed.LabelMessage3;
+import unnamed.LensAvailabilityEvent;
 import unnamed.LaunchConfig;
 import unnamed.LaunchConfigBuilder;
 import unnamed.LensActivityBinder;
 import unnamed.LensResultTask;
-import unnamed.MainMessage;
+import unnamed.LensInitParams;
 import unnamed.OrnamentLogEvent;
 import unnamed.PostCaptureLaunchTask;
 import unnamed.ResultForwarder;
@@ -158,37 +158,37 @@ public class LensLauncherActivity extends Activity {
                 // above is always sent.
                 if (eventLogger != null) {
                     Builder logEvent = eventLogger.newLogEvent();
-                    Builder labelMessage = LabelMessage3.DEFAULT_INSTANCE.createBuilder();
+                    Builder labelMessage = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
-                    ((LabelMessage3) labelMessage.instance).checkResult = eventCode - 2;
+                    ((LensAvailabilityEvent) labelMessage.instance).checkResult = eventCode - 2;
                     String manufacturer = Build.MANUFACTURER;
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
-                    LabelMessage3 label = (LabelMessage3) labelMessage.instance;
+                    LensAvailabilityEvent label = (LensAvailabilityEvent) labelMessage.instance;
                     Objects.requireNonNull(manufacturer);
                     label.manufacturer = manufacturer;
                     String device = Build.DEVICE;
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
-                    label = (LabelMessage3) labelMessage.instance;
+                    label = (LensAvailabilityEvent) labelMessage.instance;
                     Objects.requireNonNull(device);
                     label.device = device;
                     String currentAgsaVersion = getAgsaVersion();
                     if (!labelMessage.instance.isMutable()) {
                         labelMessage.copyOnWrite();
                     }
-                    label = (LabelMessage3) labelMessage.instance;
+                    label = (LensAvailabilityEvent) labelMessage.instance;
                     Objects.requireNonNull(currentAgsaVersion);
                     label.agsaVersion = currentAgsaVersion;
                     if (!logEvent.instance.isMutable()) {
                         logEvent.copyOnWrite();
                     }
                     OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
-                    LabelMessage3 builtLabel = (LabelMessage3) labelMessage.build();
+                    LensAvailabilityEvent builtLabel = (LensAvailabilityEvent) labelMessage.build();
                     Objects.requireNonNull(builtLabel);
                     event.eventPayload = builtLabel;
                     // The payload and its event case are set together.
@@ -233,7 +233,7 @@ public class LensLauncherActivity extends Activity {
 
     public final void startLensActivity(Bitmap cachedCapture, boolean isPostCapture) {
         ServiceContext builder = new ServiceContext((char[]) null, (byte[]) null, (char[]) null);
-        byte[] attachmentParams = MainMessage.DEFAULT_INSTANCE.toByteArray();
+        byte[] attachmentParams = LensInitParams.DEFAULT_INSTANCE.toByteArray();
         Bundle lensParams = (Bundle) builder.target;
         lensParams.putByteArray("lens_init_params", attachmentParams);
         builder.setRequestLensTime(SystemClock.elapsedRealtimeNanos());

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MainMessage extends GeneratedMessage implements MethodDispatcher {
+public final class LensInitParams extends GeneratedMessage implements MethodDispatcher {
   private static volatile Parser PARSER;
-  public static final MainMessage DEFAULT_INSTANCE = new MainMessage();
+  public static final LensInitParams DEFAULT_INSTANCE = new LensInitParams();
   // Fields are read reflectively through the message info.
   public Object payload;
   private int bits;
@@ -19,10 +19,10 @@ public final class MainMessage extends GeneratedMessage implements MethodDispatc
   private ProtoList values = ProtoArrayList.EMPTY;
 
   static {
-    registerDefaultInstance(MainMessage.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(LensInitParams.class, DEFAULT_INSTANCE);
   }
 
-  private MainMessage() {}
+  private LensInitParams() {}
 
   @Override
   public final Object dynamicMethod(int variant, Object self) {
@@ -54,7 +54,7 @@ public final class MainMessage extends GeneratedMessage implements MethodDispatc
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
       case 3:
-        return new MainMessage();
+        return new LensInitParams();
       case 4:
         return new Builder(DEFAULT_INSTANCE);
       case 5:
@@ -63,7 +63,7 @@ public final class MainMessage extends GeneratedMessage implements MethodDispatc
         {
           Parser parser = PARSER;
           if (parser == null) {
-            synchronized (MainMessage.class) {
+            synchronized (LensInitParams.class) {
               parser = PARSER;
               if (parser == null) {
                 parser = new ParserWrapper(DEFAULT_INSTANCE);

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class LabelMessage3 extends GeneratedMessage implements MethodDispatcher {
+public final class LensAvailabilityEvent extends GeneratedMessage implements MethodDispatcher {
 
     private static volatile Parser PARSER;
-    public static final LabelMessage3 DEFAULT_INSTANCE = new LabelMessage3();
+    public static final LensAvailabilityEvent DEFAULT_INSTANCE = new LensAvailabilityEvent();
     public int checkResult;
     private int bitField0;
     public String manufacturer = "";
     public String device = "";
     public String agsaVersion = "";
 
-    private LabelMessage3() {
+    private LensAvailabilityEvent() {
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(LabelMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(LensAvailabilityEvent.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LabelMessage3 extends GeneratedMessage implements MethodDispa
             case 0:
                 return (byte) 1;
             case 3:
-                return new LabelMessage3();
+                return new LensAvailabilityEvent();
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -34,7 +34,7 @@ public final class LabelMessage3 extends GeneratedMessage implements MethodDispa
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (LabelMessage3.class) {
+                    synchronized (LensAvailabilityEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class CounterMessage2 extends GeneratedMessage implements MethodDispatcher {
+public final class CacheEvent extends GeneratedMessage implements MethodDispatcher {
 
     private static volatile Parser PARSER;
-    public static final CounterMessage2 DEFAULT_INSTANCE = new CounterMessage2();
-    public int width;
-    public int height;
-    public int depth;
-    public int columns;
-    public int rows;
-    public String label = "";
+    public static final CacheEvent DEFAULT_INSTANCE = new CacheEvent();
+    public int eventType;
+    public int fileType;
+    public int bytes;
+    public int durationMs;
+    public int retries;
+    public String tag = "";
 
-    private CounterMessage2() {
+    private CacheEvent() {
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(CounterMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CacheEvent.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CounterMessage2 extends GeneratedMessage implements MethodDis
             case 0:
                 return (byte) 1;
             case 3:
-                return new CounterMessage2();
+                return new CacheEvent();
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -35,7 +35,7 @@ public final class CounterMessage2 extends GeneratedMessage implements MethodDis
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (CounterMessage2.class) {
+                    synchronized (CacheEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ParserWrapper(DEFAULT_INSTANCE);
