@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-final class FrameAnimation extends Callback {
+final class FrameAnimation extends Transition {
 
     private final ObjectAnimator animator;
     private final boolean reversible;

@@ -9,7 +9,7 @@ import java.util.List;
  * (IndexLoadTask) reports through the static callbacks and logger.
  */
 public final class IndexLoader {
-    public static ResultsCallbacks callbacks;
+    public static IndexLoadCallbacks callbacks;
     public static EventLogger eventLogger;
     public static volatile boolean loadFinished;
     public static volatile boolean loadSucceeded;

@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActivityCameraCallbacks;
 import unnamed.ActivityExecutor;
-import unnamed.ActivityResultsCallbacks;
+import unnamed.ActivityIndexLoadCallbacks;
 import unnamed.AllowClickListener;
 import unnamed.BackClickListener;
 import unnamed.CameraCallbacks;
@@ -62,7 +62,7 @@ import unnamed.MainController;
 import unnamed.MenuClickListener;
 import unnamed.PreviewCallback;
 import unnamed.RemoteServiceClient;
-import unnamed.ResultsCallbacks;
+import unnamed.IndexLoadCallbacks;
 import unnamed.ResultsController;
 import unnamed.ResultsListener;
 import unnamed.ResultsPagerAdapter;
@@ -128,7 +128,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     public ConfigManager configManager;
     public LookAlikeMode lookAlikeMode = LookAlikeMode.DEFAULT;
     public Executor executor = new ActivityExecutor(this);
-    private ResultsCallbacks resultsCallbacks = new ActivityResultsCallbacks(this);
+    private IndexLoadCallbacks indexLoadCallbacks = new ActivityIndexLoadCallbacks(this);
     private final CameraCallbacks cameraCallbacks = new ActivityCameraCallbacks(this);
 
     @Override
@@ -160,7 +160,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
         this.resultsController = new ResultsController(this.eventLogger, new ResultsListener(this));
         this.rootLayout = (CoordinatorLayout) findViewById(R.id.lookalike_root);
         // The index loader reports through static callbacks, so they are set before loading starts.
-        IndexLoader.callbacks = this.resultsCallbacks;
+        IndexLoader.callbacks = this.indexLoadCallbacks;
         IndexLoader.eventLogger = this.eventLogger;
         new IndexLoadTask(this.appContext, this.indexType).execute();
         this.configProvider = ConfigProvider.getInstance(this);

@@ -45,7 +45,7 @@ import unnamed.LensResultTask;
 import unnamed.LensInitParams;
 import unnamed.OrnamentLogEvent;
 import unnamed.PostCaptureLaunchTask;
-import unnamed.ResultForwarder;
+import unnamed.StorePageForwarder;
 import unnamed.ServiceContext;
 import unnamed.Strings;
 import unnamed.LensIntents;
@@ -219,15 +219,15 @@ public class LensLauncherActivity extends Activity {
                 // and 11.
                 logLensEvent("agsa_outdated", 2);
 
-                ResultForwarder resultForwarder = new ResultForwarder(this);
+                StorePageForwarder storePageForwarder = new StorePageForwarder(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.lens_dialog_title);
                 builder.setMessage(R.string.lens_update_needed);
-                // OK, Cancel and dismissal all go through the same ResultForwarder.
+                // OK, Cancel and dismissal all go through the same StorePageForwarder.
                 builder.setPositiveButton(
-                        android.R.string.ok, new DialogActionHandler(this, resultForwarder, 1));
-                builder.setNegativeButton(android.R.string.cancel, new DialogClickHandler(resultForwarder, 1));
-                builder.setOnCancelListener(new DialogCancelHandler(resultForwarder, 1));
+                        android.R.string.ok, new DialogActionHandler(this, storePageForwarder, 1));
+                builder.setNegativeButton(android.R.string.cancel, new DialogClickHandler(storePageForwarder, 1));
+                builder.setOnCancelListener(new DialogCancelHandler(storePageForwarder, 1));
                 builder.create().show();
         }
 

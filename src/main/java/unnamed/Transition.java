@@ -1,7 +1,7 @@
 package unnamed;
 
-abstract class Callback {
-    public Callback() {
+abstract class Transition {
+    public Transition() {
     }
 
     public abstract void run();

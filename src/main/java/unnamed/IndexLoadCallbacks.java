@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told how loading the look-alike index goes. */
-public interface ResultsCallbacks {
+public interface IndexLoadCallbacks {
     void onIndexProgress(int percent);
 
     void onIndexLoaded(boolean succeeded);

@@ -9,10 +9,10 @@ import com.google.android.apps.lens.lookalike.LookAlikeActivity;
  * load as the error state, and a load that succeeds while the sheet waits (after a retry) by
  * returning to the capture view.
  */
-public final class ActivityResultsCallbacks implements ResultsCallbacks {
+public final class ActivityIndexLoadCallbacks implements IndexLoadCallbacks {
     private final LookAlikeActivity activity;
 
-    public ActivityResultsCallbacks(LookAlikeActivity activity) {
+    public ActivityIndexLoadCallbacks(LookAlikeActivity activity) {
         this.activity = activity;
     }
 

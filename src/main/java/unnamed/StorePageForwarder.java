@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Forwards the user from the launcher to the Lens app's store page, where it can be updated. */
-public final class ResultForwarder extends ActivityForwarder {
-    public ResultForwarder(Activity activity) {
+public final class StorePageForwarder extends ActivityForwarder {
+    public StorePageForwarder(Activity activity) {
         super(activity);
     }
 
