@@ -10,8 +10,8 @@ public final class Injection {
         return of(provider);
     }
 
-    public static Settings2 of(Lazy provider) {
+    public static DoubleCheck of(Lazy provider) {
         SharedUtils.checkNotNullObject(provider);
-        return provider instanceof Settings2 ? (Settings2) provider : new Settings2(provider);
+        return provider instanceof DoubleCheck ? (DoubleCheck) provider : new DoubleCheck(provider);
     }
 }

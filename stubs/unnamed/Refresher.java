@@ -4,9 +4,9 @@ package unnamed;
 public final class Refresher {
     public final EventBus eventBus;
     public final Lazy[] sources;
-    public final Settings2 lazyValue;
+    public final DoubleCheck lazyValue;
 
-    public Refresher(EventBus eventBus, Lazy first, Lazy second, Lazy third, Lazy fourth, Settings2 lazyValue) {
+    public Refresher(EventBus eventBus, Lazy first, Lazy second, Lazy third, Lazy fourth, DoubleCheck lazyValue) {
         this.eventBus = eventBus;
         this.sources = new Lazy[] {first, second, third, fourth};
         this.lazyValue = lazyValue;

@@ -14,7 +14,7 @@ public final class SingleInjection implements Lazy {
 
     public static Lazy singleCheck(Lazy provider) {
         SharedUtils.checkNotNullObject(provider);
-        if (provider instanceof SingleInjection || provider instanceof Settings2) {
+        if (provider instanceof SingleInjection || provider instanceof DoubleCheck) {
             return provider;
         }
         return new SingleInjection(provider);

@@ -34,7 +34,7 @@ public final class CacheFileMeta
         }
     }
 
-    public static CacheFileMeta fromBuffer(final CacheStore buffer)
+    public static CacheFileMeta fromBuffer(final FlatBufferTable buffer)
     {
         return fromBytes(buffer.buffer.array());
     }

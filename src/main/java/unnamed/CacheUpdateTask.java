@@ -96,7 +96,7 @@ public final class CacheUpdateTask implements Runnable {
         directoryCache.onDirectoryNotLoaded();
       }
     } else {
-      final CacheStore localDirectory = SharedUtils.parseDirectory(data, "directory.bin");
+      final FlatBufferTable localDirectory = SharedUtils.parseDirectory(data, "directory.bin");
       if (localDirectory == null) {
         directoryCache.onDirectoryNotLoaded();
         // An unparseable local file is treated as absent, so the metadata is fetched without a
@@ -114,7 +114,7 @@ public final class CacheUpdateTask implements Runnable {
       // Fetch file metadata from cloud.
       CacheFileMeta remoteMeta;
       if (cacheState == 2) { // Load local meta.
-        final CacheStore cachedDirectory = (CacheStore) directoryCache.value;
+        final FlatBufferTable cachedDirectory = (FlatBufferTable) directoryCache.value;
         final CacheFileMeta localMeta =
             (cachedDirectory == null) ? null : CacheFileMeta.fromBuffer(cachedDirectory);
         final String remoteUrl = ServiceContext.directoryUrl();
@@ -146,8 +146,8 @@ public final class CacheUpdateTask implements Runnable {
         Log.i("Ornament.DirectoryCache", "Reading directory: " + directoryUrl);
         final byte[] remoteData = directoryCache.storage.downloadBytes(directoryUrl, 65536, 2097152,
             "dir_dl_done_directory", "directory", 3);
-        final CacheStore remoteDirectory =
-            (remoteData == null) ? null : CacheStore.getRoot(ByteBuffer.wrap(remoteData));
+        final FlatBufferTable remoteDirectory =
+            (remoteData == null) ? null : FlatBufferTable.getRoot(ByteBuffer.wrap(remoteData));
         if (remoteDirectory == null) {
           Log.e("Ornament.DirectoryCache", "Failed reading remote directory: " + directoryUrl);
           remoteContentChanged = false;
@@ -196,7 +196,7 @@ public final class CacheUpdateTask implements Runnable {
         // cacheSupportedStickerPacks is called first so it always runs; with the operands swapped,
         // an earlier true would short-circuit the preview pack update.
         remoteContentChanged =
-            cacheSupportedStickerPacks((CacheStore) directory) || remoteContentChanged;
+            cacheSupportedStickerPacks((FlatBufferTable) directory) || remoteContentChanged;
       }
     }
 
@@ -209,7 +209,7 @@ public final class CacheUpdateTask implements Runnable {
    * then downloads packs that are missing or whose downloaded preview has another version. Returns
    * true if at least one pack was installed.
    */
-  private boolean cacheSupportedStickerPacks(final CacheStore directory) {
+  private boolean cacheSupportedStickerPacks(final FlatBufferTable directory) {
     final DirectoryFilter filter = (DirectoryFilter) service.cacheManager.deviceFilter;
     final String filterManufacturer = filter.manufacturer;
     final String filterDevice = filter.device;
@@ -220,8 +220,8 @@ public final class CacheUpdateTask implements Runnable {
     DirectoryFilter.markPacks(enabledPacks, directory.deviceGroups(directory.defaultDeviceGroupIndex()));
     final int ruleCount = directory.deviceFilterMapLength();
     for (int ruleNdx = 0; ruleNdx != ruleCount; ruleNdx++) {
-      final CacheStore rule = directory.deviceFilterMap(ruleNdx);
-      final CacheStore condition = rule.deviceFilter();
+      final FlatBufferTable rule = directory.deviceFilterMap(ruleNdx);
+      final FlatBufferTable condition = rule.deviceFilter();
       final String conditionManufacturer = condition.manufacturer();
       // A rule with a null or empty manufacturer applies to every device. Device names are only
       // checked once the manufacturer matches, ignoring case.
@@ -248,12 +248,12 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     // Build up an array of packs that are ready for installation.
-    final List<CacheStore> supportedPackList = new ArrayList<>(packCount);
+    final List<FlatBufferTable> supportedPackList = new ArrayList<>(packCount);
     for (int packNdx = 0; packNdx != packCount; packNdx++) {
       if (!enabledPacks[packNdx]) {
         continue;
       }
-      final CacheStore pack = directory.stickerPacks(packNdx);
+      final FlatBufferTable pack = directory.stickerPacks(packNdx);
       final String filterCarrier = filter.carrier;
       final int carrierCount = pack.carriersLength();
       // A pack with no carriers is supported everywhere. Otherwise filter.carrier must equal
@@ -296,10 +296,10 @@ public final class CacheUpdateTask implements Runnable {
         supportedPackList.add(pack);
       }
     }
-    final CacheStore[] supportedPacks = supportedPackList.toArray(new CacheStore[supportedPackList.size()]);
+    final FlatBufferTable[] supportedPacks = supportedPackList.toArray(new FlatBufferTable[supportedPackList.size()]);
     Log.i("Ornament.CacheUpdater", "Detected " + supportedPacks.length + " supported pack(s):");
     for (int packNdx = 0, supportedCount = supportedPacks.length; packNdx < supportedCount; packNdx++) {
-      final CacheStore supportedPack = supportedPacks[packNdx];
+      final FlatBufferTable supportedPack = supportedPacks[packNdx];
       Log.i("Ornament.CacheUpdater", "  Supported: " + supportedPack.packageId());
     }
 
@@ -308,7 +308,7 @@ public final class CacheUpdateTask implements Runnable {
     final Map<String, ServiceContext> fingerprintWhitelist = new HashMap<>();
     {
       boolean zeroOrdinalProcessed = false;
-      for (CacheStore pack : supportedPacks) {
+      for (FlatBufferTable pack : supportedPacks) {
         int lastOrdinal;
         // An absent field (offset 0) counts as ordinal 0. The offset is relative to the table,
         // hence the added pack.position.
@@ -387,8 +387,8 @@ public final class CacheUpdateTask implements Runnable {
             try (final FileInputStream fis = new FileInputStream(collectionFile)) {
               final ByteString collectionBytes = ByteString.readFrom(fis);
               collectionSize = collectionBytes.size();
-              final CacheStore collection =
-                  CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
+              final FlatBufferTable collection =
+                  FlatBufferTable.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
               String versionId = null;
               final byte[] bytes = FileUtils.readBytes(previewPackDir, "preview_version.txt");
               if (bytes != null) {
@@ -468,13 +468,13 @@ public final class CacheUpdateTask implements Runnable {
 
       // Add downloaded preview packages to cache map.
       for (Map.Entry<File, PreviewCollection> entry : cachedFullCollections.entrySet()) {
-        final CacheStore collection = entry.getValue().collection;
+        final FlatBufferTable collection = entry.getValue().collection;
         final String packageName = StickerPreviewFiles.resolvePackageName(collection);
         cachedPreviews.put(packageName, new StatusInfo(1, entry.getValue().version));
       }
 
       // Search the built-in sticker pack collection directory in APK.
-      final Map<String, CacheStore> collectionMap = new TreeMap<>();
+      final Map<String, FlatBufferTable> collectionMap = new TreeMap<>();
       final String[] collectionFiles;
       try {
         // Failure to list assets skips all built-in collections. One unreadable asset only skips
@@ -489,11 +489,11 @@ public final class CacheUpdateTask implements Runnable {
           }
           String.format("Asset store collection file for %s: %s", "built-in collections", fileName);
           try {
-            final CacheStore collection;
+            final FlatBufferTable collection;
             final String path = "collections/" + fileName;
             try (final InputStream inputStream = androidContext.openAsset(path)) {
               final ByteString collectionBytes = ByteString.readFrom(inputStream);
-              collection = CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
+              collection = FlatBufferTable.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
             }
             collectionMap.put(collection.id(), collection);
           } catch (IOException e) {
@@ -505,7 +505,7 @@ public final class CacheUpdateTask implements Runnable {
         Log.e("Ornament.CollectionUtil", "No built-in collections found!", e);
       }
 
-      for (CacheStore collection : collectionMap.values()) {
+      for (FlatBufferTable collection : collectionMap.values()) {
         // Built-in collections are put after downloaded previews and overwrite them with DEFAULT.
         // A package present both ways is then never version-checked below.
         cachedPreviews.put(StickerPreviewFiles.resolvePackageName(collection), StatusInfo.DEFAULT);
@@ -520,7 +520,7 @@ public final class CacheUpdateTask implements Runnable {
 
         // Scan installed content providers to locate sticker collection providers.
         {
-          final Map<String, CacheStore> content = new TreeMap<>();
+          final Map<String, FlatBufferTable> content = new TreeMap<>();
           final List<ProviderInfo> providers =
               userPackageManager.queryContentProviders(/* processName */ null, /* uid */ 0,
                   /* flags */ 0);
@@ -572,8 +572,8 @@ public final class CacheUpdateTask implements Runnable {
                       // Each entry holds one serialized collection buffer, keyed by its id. A later
                       // provider replaces an earlier one with the same id.
                       for (ByteString collectionBytes : catalogEntry.collections) {
-                        final CacheStore collection =
-                            CacheStore.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
+                        final FlatBufferTable collection =
+                            FlatBufferTable.getRoot(ByteBuffer.wrap(collectionBytes.toByteArray()));
                         content.put(collection.id(), collection);
                       }
                     } catch (FileNotFoundException e) {
@@ -587,7 +587,7 @@ public final class CacheUpdateTask implements Runnable {
             }
           }
 
-          for (CacheStore collection : content.values()) {
+          for (FlatBufferTable collection : content.values()) {
             // Provider collections are put last and likewise overwrite any downloaded-preview
             // status for the same package name.
             cachedPreviews.put(StickerPreviewFiles.resolvePackageName(collection), StatusInfo.DEFAULT);
@@ -604,11 +604,11 @@ public final class CacheUpdateTask implements Runnable {
 
     // Automatically download and install new preview packs.
     // Packs that need to be downloaded and saved into local file cache.
-    final List<CacheStore> packsToInstall = new ArrayList<>(supportedPacks.length);
+    final List<FlatBufferTable> packsToInstall = new ArrayList<>(supportedPacks.length);
     {
       final int supportedCount = supportedPacks.length;
       for (int packNdx = 0; packNdx < supportedCount; packNdx++) {
-        final CacheStore pack = supportedPacks[packNdx];
+        final FlatBufferTable pack = supportedPacks[packNdx];
         final String packPackage = pack.packageId();
         final StatusInfo status = cachedPreviews.get(packPackage);
         if (status == null) {
@@ -642,11 +642,11 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     // Download archive files and unzip them into preview pack cache.
-    final CacheStore[] packsToDownload = packsToInstall.toArray(new CacheStore[packsToInstall.size()]);
+    final FlatBufferTable[] packsToDownload = packsToInstall.toArray(new FlatBufferTable[packsToInstall.size()]);
     boolean remoteFilesChanged = false;
     // Packs are handled independently. One failure does not stop the rest, and any single success
     // makes the result true.
-    for (CacheStore pack : packsToDownload) {
+    for (FlatBufferTable pack : packsToDownload) {
       final String packageName = pack.packageId();
       Log.i("Ornament.CacheUpdater", "Downloading and unzipping preview pack: " + packageName);
       if (downloadAndUnzipPreviewPack(packageName, pack)) {
@@ -662,7 +662,7 @@ public final class CacheUpdateTask implements Runnable {
    * @param packageName Package name of the preview pack.
    * @return true if a new package has been cached
    */
-  private boolean downloadAndUnzipPreviewPack(final String packageName, final CacheStore collectionInfo) {
+  private boolean downloadAndUnzipPreviewPack(final String packageName, final FlatBufferTable collectionInfo) {
     // Fetch file metadata from server.
     final DirectoryCache directoryCache =
         (DirectoryCache) ((ServiceContext) service.cacheManager.directoryCache).target;

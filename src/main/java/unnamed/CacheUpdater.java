@@ -64,7 +64,7 @@ public final class CacheUpdater {
         String locale = ((Context) appContext.target).getResources().getConfiguration().locale.toString();
         this.deviceFilter = new DirectoryFilter(manufacturer, device, simOperatorName, locale);
         File directory = appContext.getDir("directory");
-        CacheStore legacyDirectory;
+        FlatBufferTable legacyDirectory;
         try {
             legacyDirectory = SharedUtils.parseDirectory(FileUtils.readBytesWithLimit(appContext.openAsset("default_directory_legacy.bin"), "default_directory_legacy.bin", 1048576),
                     "default_directory_legacy.bin");

@@ -15,7 +15,7 @@ public final class DirectoryFilter {
     }
 
     /** Marks every sticker pack that the device group lists. */
-    public static void markPacks(boolean[] enabledPacks, CacheStore deviceGroup) {
+    public static void markPacks(boolean[] enabledPacks, FlatBufferTable deviceGroup) {
         for (int i = 0, n = deviceGroup.stickerPackIndicesLength(); i != n; i++) {
             enabledPacks[deviceGroup.stickerPackIndices(i)] = true;
         }

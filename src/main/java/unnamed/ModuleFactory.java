@@ -74,7 +74,7 @@ public final class ModuleFactory implements Provider {
 				EventBus eventBus = (EventBus) this.authProvider.get();
 				Scheduler scheduler2 = (Scheduler) this.scopeProvider.get();
 				Executor executor2 = (Executor) this.executorProvider.get();
-				Settings2 settings = Injection.of(this.configProvider);
+				DoubleCheck settings = Injection.of(this.configProvider);
 				Injection.of(this.randomProvider);
 				Random random = (Random) this.clockProvider.get();
 				return new UpdateScheduler(eventBus, scheduler2, executor2, settings);
@@ -87,7 +87,7 @@ public final class ModuleFactory implements Provider {
 				return new Coordinator(coordinator, scheduler3, random2, this.configProvider, this.scopeProvider, this.authProvider);
 			case 2:
 				EventBus eventBus2 = (EventBus) this.authProvider.get();
-				Settings2 settings2 = Injection.of(this.randomProvider);
+				DoubleCheck settings2 = Injection.of(this.randomProvider);
 				// Only authProvider and randomProvider are resolved here; the other four stay lazy
 				// inside the Refresher.
 				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, settings2);
@@ -96,7 +96,7 @@ public final class ModuleFactory implements Provider {
 				// for this variant, otherwise the cast fails.
 				CacheUpdater cacheUpdater = ((ExecutorSource) this.scopeProvider).get();
 				Executor executor3 = (Executor) this.configProvider.get();
-				Settings2 settings3 = Injection.of(this.clockProvider);
+				DoubleCheck settings3 = Injection.of(this.clockProvider);
 				Injection.of(this.executorProvider);
 				ServiceContext serviceContext = ((AccountSource) this.authProvider).get();
 				return new Worker(cacheUpdater, settings3, this.randomProvider, serviceContext);

@@ -80,8 +80,8 @@ public final class ServiceContext {
         return "preview/" + packageName + ".zip";
     }
 
-    public ServiceContext(File file, CacheStore cacheStore, FileStorage fileStorage) {
-        this.target = new DirectoryCache(file, cacheStore, fileStorage);
+    public ServiceContext(File file, FlatBufferTable directory, FileStorage fileStorage) {
+        this.target = new DirectoryCache(file, directory, fileStorage);
     }
 
     /**

@@ -107,9 +107,9 @@ public class SharedUtils {
      * Returns null if the buffer cannot be read as a root or fails validation. Both cases are
      * logged.
      */
-    public static CacheStore parseDirectory(byte[] data, String source) {
+    public static FlatBufferTable parseDirectory(byte[] data, String source) {
         try {
-            CacheStore directory = CacheStore.getRoot(ByteBuffer.wrap(data));
+            FlatBufferTable directory = FlatBufferTable.getRoot(ByteBuffer.wrap(data));
             if (validateDirectory(directory, source)) {
                 return directory;
             }
@@ -130,7 +130,7 @@ public class SharedUtils {
     }
 
     // Checks schema, device filters, device groups and sticker packs; any out-of-bounds read counts as corrupt.
-    public static boolean validateDirectory(CacheStore directory, String source) {
+    public static boolean validateDirectory(FlatBufferTable directory, String source) {
         try {
             int schemaOffset = directory.fieldOffset(4);
             // An absent schema field reads as 0 and is therefore rejected.
@@ -156,14 +156,14 @@ public class SharedUtils {
             // already fails its range check.
             int groupCount = directory.deviceGroupsLength();
             for (int i = 0; i != filterCount; i++) {
-                CacheStore entry = directory.deviceFilterMap(i);
+                FlatBufferTable entry = directory.deviceFilterMap(i);
                 int groupIndex = entry.deviceGroupIndex();
                 if (groupIndex < 0 || groupIndex >= groupCount) {
                     Log.e("Ornament.DirectoryValidator", "device_filter_map[" + i + "].device_group_index=" + groupIndex
                             + " out of range [0, " + groupCount + "): " + source);
                     return false;
                 }
-                CacheStore filter = entry.deviceFilter();
+                FlatBufferTable filter = entry.deviceFilter();
                 String manufacturer = filter.manufacturer();
                 if (manufacturer == null || manufacturer.length() == 0) {
                     Log.e("Ornament.DirectoryValidator",
@@ -204,7 +204,7 @@ public class SharedUtils {
             // index already fails its range check.
             int packCount = directory.stickerPacksLength();
             for (int i = 0; i != groups; i++) {
-                CacheStore group = directory.deviceGroups(i);
+                FlatBufferTable group = directory.deviceGroups(i);
                 int indexCount = group.stickerPackIndicesLength();
                 // Every device group must reference at least one sticker pack.
                 if (indexCount <= 0) {
@@ -228,7 +228,7 @@ public class SharedUtils {
                 return false;
             }
             for (int i = 0; i != packs; i++) {
-                CacheStore pack = directory.stickerPacks(i);
+                FlatBufferTable pack = directory.stickerPacks(i);
                 String packageId = pack.packageId();
                 if (packageId == null || packageId.length() == 0) {
                     Log.e("Ornament.DirectoryValidator",

@@ -19,7 +19,7 @@ public final class StickerPreviewFiles {
     }
 
     /** The collection's package name, or its id when it names none. */
-    public static String resolvePackageName(CacheStore collection) {
+    public static String resolvePackageName(FlatBufferTable collection) {
         String packageName = collection.packageName();
         return packageName == null || packageName.length() == 0 ? collection.id() : packageName;
     }

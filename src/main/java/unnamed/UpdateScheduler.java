@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UpdateScheduler {
 	private static final LogSink noOpLogger = new NoOpLogSink();
-	public final Settings2 config;
+	public final DoubleCheck config;
 	public final Executor executor;
 	public final AtomicBoolean refreshing;
 	public volatile LogSink logger;
 	public ScheduledFuture retryFuture;
 	public ScheduledFuture timeoutFuture;
 
-	public UpdateScheduler(EventBus eventBus, Scheduler scheduler, Executor executor, Settings2 config) {
+	public UpdateScheduler(EventBus eventBus, Scheduler scheduler, Executor executor, DoubleCheck config) {
 		this.refreshing = new AtomicBoolean(false);
 		this.logger = noOpLogger;
 		this.retryFuture = null;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stands in for the library's absent optional value (what an unbound optional binding holds). */
-public final class BaseValue {
-    public static final BaseValue INSTANCE = new BaseValue();
+public final class Absent {
+    public static final Absent INSTANCE = new Absent();
 
-    private BaseValue() {
+    private Absent() {
     }
 }

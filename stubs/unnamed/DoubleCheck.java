@@ -4,12 +4,12 @@ package unnamed;
  * Stands in for the dependency-injection library's DoubleCheck: a lazy value that asks its
  * provider once, under a lock, and hands out that one result afterwards.
  */
-public final class Settings2 implements Lazy {
+public final class DoubleCheck implements Lazy {
     private static final Object UNSET = new Object();
     private Lazy provider;
     private volatile Object value = UNSET;
 
-    Settings2(Lazy provider) {
+    DoubleCheck(Lazy provider) {
         this.provider = provider;
     }
 

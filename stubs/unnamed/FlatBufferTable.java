@@ -14,18 +14,18 @@ import java.nio.charset.StandardCharsets;
  * 4 sticker_pack_indices; sticker pack: 4 package_id, 6 version, 8 carriers, 10 locales,
  * 12 fingerprint, 14 flags, 16 ordinal; collection: 4 id, 6 package_name.
  */
-public final class CacheStore {
+public final class FlatBufferTable {
     public final ByteBuffer buffer;
     public final int position;
 
-    private CacheStore(ByteBuffer buffer, int position) {
+    private FlatBufferTable(ByteBuffer buffer, int position) {
         this.buffer = buffer;
         this.position = position;
     }
 
-    public static CacheStore getRoot(ByteBuffer buffer) {
+    public static FlatBufferTable getRoot(ByteBuffer buffer) {
         buffer.order(ByteOrder.LITTLE_ENDIAN);
-        return new CacheStore(buffer, buffer.getInt(buffer.position()) + buffer.position());
+        return new FlatBufferTable(buffer, buffer.getInt(buffer.position()) + buffer.position());
     }
 
     /** Offset of the field at vtable slot vtableOffset from the table start, or 0 when absent. */
@@ -53,9 +53,9 @@ public final class CacheStore {
         return o != 0 ? readString(o + position) : null;
     }
 
-    private CacheStore tableField(int slot) {
+    private FlatBufferTable tableField(int slot) {
         int o = fieldOffset(slot);
-        return o != 0 ? new CacheStore(buffer, o + position + buffer.getInt(o + position)) : null;
+        return o != 0 ? new FlatBufferTable(buffer, o + position + buffer.getInt(o + position)) : null;
     }
 
     private int vectorLength(int slot) {
@@ -69,9 +69,9 @@ public final class CacheStore {
         return o + buffer.getInt(o) + 4 + i * 4;
     }
 
-    private CacheStore tableAt(int slot, int i) {
+    private FlatBufferTable tableAt(int slot, int i) {
         int e = element(slot, i);
-        return new CacheStore(buffer, e + buffer.getInt(e));
+        return new FlatBufferTable(buffer, e + buffer.getInt(e));
     }
 
     private String stringAt(int slot, int i) {
@@ -79,14 +79,14 @@ public final class CacheStore {
     }
 
     public final int deviceFilterMapLength() { return vectorLength(6); }
-    public final CacheStore deviceFilterMap(int i) { return tableAt(6, i); }
+    public final FlatBufferTable deviceFilterMap(int i) { return tableAt(6, i); }
     public final int deviceGroupsLength() { return vectorLength(8); }
-    public final CacheStore deviceGroups(int i) { return tableAt(8, i); }
+    public final FlatBufferTable deviceGroups(int i) { return tableAt(8, i); }
     public final int defaultDeviceGroupIndex() { return intField(10); }
     public final int stickerPacksLength() { return vectorLength(12); }
-    public final CacheStore stickerPacks(int i) { return tableAt(12, i); }
+    public final FlatBufferTable stickerPacks(int i) { return tableAt(12, i); }
 
-    public final CacheStore deviceFilter() { return tableField(4); }
+    public final FlatBufferTable deviceFilter() { return tableField(4); }
     public final int deviceGroupIndex() { return intField(6); }
 
     public final String manufacturer() { return stringField(4); }
