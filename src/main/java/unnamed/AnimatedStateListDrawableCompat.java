@@ -5,7 +5,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class cn extends ct {
+public final class AnimatedStateListDrawableCompat extends ct {
     public static final int b = 0;
     public ci a;
     private cm currentTransition;
@@ -13,11 +13,11 @@ public final class cn extends ct {
     private int transitionToIndex = -1;
     private int transitionFromIndex = -1;
 
-    public cn() {
+    public AnimatedStateListDrawableCompat() {
         this(null, null);
     }
 
-    public cn(final ci constantState, final Resources resources) {
+    public AnimatedStateListDrawableCompat(final ci constantState, final Resources resources) {
         super(null);
         d(new ci(constantState, this, resources));
         onStateChange(getState());
