@@ -7,8 +7,8 @@ import java.io.File;
 public final class StickerSupport {
     /** The client of the current account, or null when the device has no account. */
     public static StickerClient getStickerClient(ServiceContext context) {
-        DeviceAccount account = SharedUtils.getHostComponent(context);
-        return account == null ? null : new StickerClient(account.getLabel(), DirectoryCache.getDefaultEnvironment().baseUrl());
+        DeviceAccount account = SharedUtils.getDeviceAccount(context);
+        return account == null ? null : new StickerClient(account.getName(), DirectoryCache.getDefaultEnvironment().baseUrl());
     }
 
     public static File getCacheDirectory(ServiceContext context) {

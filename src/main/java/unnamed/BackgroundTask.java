@@ -43,8 +43,8 @@ public final class BackgroundTask implements Runnable {
 				CacheJobService service = (CacheJobService) this.target;
 				ServiceContext apiReader = new ServiceContext(service.cacheManager.appContext);
 				ServiceContext appContext = (ServiceContext) apiReader.target;
-				DeviceAccount host = SharedUtils.getHostComponent(appContext);
-				String curAccount = host == null ? null : host.getLabel();
+				DeviceAccount account = SharedUtils.getDeviceAccount(appContext);
+				String curAccount = account == null ? null : account.getName();
 
 				// Without a current account the cache is left as is and the job finishes with
 				// false.

@@ -20,7 +20,7 @@ public final class CacheUpdater {
     public final Object analytics;
     public final Object deviceFilter;
 
-    // Built by ServiceGraph's ExecutorSource from its five inputs.
+    // Built by ServiceGraph's CacheUpdaterFactory from its five inputs.
     public CacheUpdater(Object directoryCache, Object analytics, Object eventLogger, Object appContext, Object deviceFilter) {
         this.directoryCache = directoryCache;
         this.analytics = analytics;

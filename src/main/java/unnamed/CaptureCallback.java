@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.support.design.bottomsheet.BottomSheetBehavior;
 import android.view.View;
 
 import com.google.android.apps.lens.lookalike.LookAlikeActivity;
@@ -25,7 +26,7 @@ public final class CaptureCallback {
             activity.fadingImageView.setAlpha(1.0F);
             activity.hideCutoutViews();
             activity.bottomSheet.setVisibility(View.VISIBLE);
-            activity.bottomSheetBehavior.setState(3);
+            activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             activity.resultsController.findMatches(picture, activity.configManager);
         });
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The device's account as the host application reports it; the label is the account name. */
+/** The device's account as the host application reports it. */
 public final class DeviceAccount {
-    private final String label;
+    private final String name;
 
-    public DeviceAccount(String label) {
-        this.label = label;
+    public DeviceAccount(String name) {
+        this.name = name;
     }
 
-    public final String getLabel() {
-        return label;
+    public final String getName() {
+        return name;
     }
 }

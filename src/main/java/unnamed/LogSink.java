@@ -2,7 +2,7 @@ package unnamed;
 
 interface LogSink {
 	/**
-	 * Callers in this package pass levels 3 through 6 with an event name.
+	 * Callers in this package pass an android.util.Log priority, DEBUG through ERROR, with an event name.
 	 */
 	void log(int level, String message);
 }

@@ -74,10 +74,10 @@ public final class ModuleFactory implements Provider {
 				EventBus eventBus = (EventBus) this.authProvider.get();
 				Scheduler scheduler2 = (Scheduler) this.scopeProvider.get();
 				Executor executor2 = (Executor) this.executorProvider.get();
-				DoubleCheck settings = Injection.of(this.configProvider);
+				DoubleCheck config = Injection.of(this.configProvider);
 				Injection.of(this.randomProvider);
 				Random random = (Random) this.clockProvider.get();
-				return new UpdateScheduler(eventBus, scheduler2, executor2, settings);
+				return new UpdateScheduler(eventBus, scheduler2, executor2, config);
 			case 1:
 				// clockProvider yields the Coordinator to wrap; configProvider, scopeProvider and
 				// authProvider are passed on unresolved.
@@ -87,19 +87,19 @@ public final class ModuleFactory implements Provider {
 				return new Coordinator(coordinator, scheduler3, random2, this.configProvider, this.scopeProvider, this.authProvider);
 			case 2:
 				EventBus eventBus2 = (EventBus) this.authProvider.get();
-				DoubleCheck settings2 = Injection.of(this.randomProvider);
+				DoubleCheck lazyRandom = Injection.of(this.randomProvider);
 				// Only authProvider and randomProvider are resolved here; the other four stay lazy
 				// inside the Refresher.
-				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, settings2);
+				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, lazyRandom);
 			case 3:
-				// scopeProvider and authProvider must be an ExecutorSource and an AccountSource
+				// scopeProvider and authProvider must be a CacheUpdaterFactory and an AccountSource
 				// for this variant, otherwise the cast fails.
-				CacheUpdater cacheUpdater = ((ExecutorSource) this.scopeProvider).get();
+				CacheUpdater cacheUpdater = ((CacheUpdaterFactory) this.scopeProvider).get();
 				Executor executor3 = (Executor) this.configProvider.get();
-				DoubleCheck settings3 = Injection.of(this.clockProvider);
+				DoubleCheck lazyClock = Injection.of(this.clockProvider);
 				Injection.of(this.executorProvider);
 				ServiceContext serviceContext = ((AccountSource) this.authProvider).get();
-				return new Worker(cacheUpdater, settings3, this.randomProvider, serviceContext);
+				return new Worker(cacheUpdater, lazyClock, this.randomProvider, serviceContext);
 			default:
 				// Any variant other than 0 to 3 passes all six providers unresolved.
 				return new Coordinator(this.configProvider, this.authProvider, this.clockProvider, this.scopeProvider, this.executorProvider, this.randomProvider);

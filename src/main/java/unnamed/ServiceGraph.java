@@ -378,7 +378,7 @@ public final class ServiceGraph
         // Most of the large factories below take cacheUpdaterProvider as their first input, among them
         // AssemblyFactory, RouterFactory, CoordinatorFactory, RegistryFactory and OctetFactory. It
         // has to stay above all of them.
-        cacheUpdaterProvider = new ExecutorSource(derivedCase12, serviceProvider, defaultBindings, moduleCase4, dependentCase4);
+        cacheUpdaterProvider = new CacheUpdaterFactory(derivedCase12, serviceProvider, defaultBindings, moduleCase4, dependentCase4);
 
         contextBoundCase13 = SingleInjection.singleCheck(new ContextBoundFactory(contextProvider, 13));
         contextPairProvider = new ContextPairFactory(contextProvider, contextBoundCase13);

@@ -438,7 +438,7 @@ public class SharedUtils {
     /**
      * Null unless the application context implements AccountProvider.
      */
-    public static DeviceAccount getHostComponent(ServiceContext c) {
+    public static DeviceAccount getDeviceAccount(ServiceContext c) {
         Context applicationContext = ((Context) c.target).getApplicationContext();
         if (applicationContext instanceof AccountProvider) {
             return ((AccountProvider) applicationContext).getAccount();

@@ -15,7 +15,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 
     @Override
     public final void onStateChanged(int newState) {
-        if (newState == 5 && this.activity.bottomSheet.getVisibility() == View.VISIBLE) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN && this.activity.bottomSheet.getVisibility() == View.VISIBLE) {
             this.activity.showLookAlikeView(false);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
@@ -17,7 +19,7 @@ final class TimerCallbacks implements Subscriber {
 	@Override
 	public final void onBegin(BusEvent event) {
 		UpdateScheduler timer = this.state;
-		timer.logger.log(3, event.name);
+		timer.logger.log(Log.DEBUG, event.name);
 		// Cancelling first keeps at most one timer pending, so each begin or end replaces
 		// whichever was scheduled.
 		timer.cancelPending();
@@ -27,7 +29,7 @@ final class TimerCallbacks implements Subscriber {
 	@Override
 	public final void onEnd(BusEvent event) {
 		UpdateScheduler timer = this.state;
-		timer.logger.log(4, event.name);
+		timer.logger.log(Log.INFO, event.name);
 		timer.cancelPending();
 		timer.retryFuture = this.scheduler.schedule(new BackgroundTask(this, event, 2), 10, TimeUnit.SECONDS);
 	}

@@ -60,19 +60,19 @@ public final class CacheJobService extends JobService {
       analytics.logEvent("dir_app_refresh", new Bundle());
       EventLogger eventLogger = this.eventLogger;
       Builder logEvent = eventLogger.newLogEvent();
-      Builder counterMessage = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+      Builder cacheEvent = CacheEvent.DEFAULT_INSTANCE.createBuilder();
       // The builder's instance may be immutable, so it is copied before a field is written.
-      if (!counterMessage.instance.isMutable()) {
-        counterMessage.copyOnWrite();
+      if (!cacheEvent.instance.isMutable()) {
+        cacheEvent.copyOnWrite();
       }
-      ((CacheEvent) counterMessage.instance).eventType = SharedUtils.toEventType(5);
+      ((CacheEvent) cacheEvent.instance).eventType = SharedUtils.toEventType(5);
       if (!logEvent.instance.isMutable()) {
         logEvent.copyOnWrite();
       }
       OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
-      CacheEvent builtCounter = (CacheEvent) counterMessage.build();
-      Objects.requireNonNull(builtCounter);
-      event.eventPayload = builtCounter;
+      CacheEvent builtEvent = (CacheEvent) cacheEvent.build();
+      Objects.requireNonNull(builtEvent);
+      event.eventPayload = builtEvent;
       event.eventCase = 7;
       eventLogger.logEvent(logEvent, 42);
     }

@@ -158,39 +158,39 @@ public class LensLauncherActivity extends Activity {
                 // above is always sent.
                 if (eventLogger != null) {
                     Builder logEvent = eventLogger.newLogEvent();
-                    Builder labelMessage = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
-                    if (!labelMessage.instance.isMutable()) {
-                        labelMessage.copyOnWrite();
+                    Builder availabilityEvent = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
+                    if (!availabilityEvent.instance.isMutable()) {
+                        availabilityEvent.copyOnWrite();
                     }
-                    ((LensAvailabilityEvent) labelMessage.instance).checkResult = eventCode - 2;
+                    ((LensAvailabilityEvent) availabilityEvent.instance).checkResult = eventCode - 2;
                     String manufacturer = Build.MANUFACTURER;
-                    if (!labelMessage.instance.isMutable()) {
-                        labelMessage.copyOnWrite();
+                    if (!availabilityEvent.instance.isMutable()) {
+                        availabilityEvent.copyOnWrite();
                     }
-                    LensAvailabilityEvent label = (LensAvailabilityEvent) labelMessage.instance;
+                    LensAvailabilityEvent availability = (LensAvailabilityEvent) availabilityEvent.instance;
                     Objects.requireNonNull(manufacturer);
-                    label.manufacturer = manufacturer;
+                    availability.manufacturer = manufacturer;
                     String device = Build.DEVICE;
-                    if (!labelMessage.instance.isMutable()) {
-                        labelMessage.copyOnWrite();
+                    if (!availabilityEvent.instance.isMutable()) {
+                        availabilityEvent.copyOnWrite();
                     }
-                    label = (LensAvailabilityEvent) labelMessage.instance;
+                    availability = (LensAvailabilityEvent) availabilityEvent.instance;
                     Objects.requireNonNull(device);
-                    label.device = device;
+                    availability.device = device;
                     String currentAgsaVersion = getAgsaVersion();
-                    if (!labelMessage.instance.isMutable()) {
-                        labelMessage.copyOnWrite();
+                    if (!availabilityEvent.instance.isMutable()) {
+                        availabilityEvent.copyOnWrite();
                     }
-                    label = (LensAvailabilityEvent) labelMessage.instance;
+                    availability = (LensAvailabilityEvent) availabilityEvent.instance;
                     Objects.requireNonNull(currentAgsaVersion);
-                    label.agsaVersion = currentAgsaVersion;
+                    availability.agsaVersion = currentAgsaVersion;
                     if (!logEvent.instance.isMutable()) {
                         logEvent.copyOnWrite();
                     }
                     OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
-                    LensAvailabilityEvent builtLabel = (LensAvailabilityEvent) labelMessage.build();
-                    Objects.requireNonNull(builtLabel);
-                    event.eventPayload = builtLabel;
+                    LensAvailabilityEvent builtEvent = (LensAvailabilityEvent) availabilityEvent.build();
+                    Objects.requireNonNull(builtEvent);
+                    event.eventPayload = builtEvent;
                     // The payload and its event case are set together.
                     event.eventCase = 18;
                     eventLogger.logEvent(logEvent, 44);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for a generated library factory that ServiceGraph builds (see GraphFactory). */
-public final class ExecutorSource extends GraphFactory {
-    public ExecutorSource(Lazy in0, Lazy in1, Lazy in2, Lazy in3, Lazy in4) {
+public final class CacheUpdaterFactory extends GraphFactory {
+    public CacheUpdaterFactory(Lazy in0, Lazy in1, Lazy in2, Lazy in3, Lazy in4) {
         super(0, in0, in1, in2, in3, in4);
     }
 
