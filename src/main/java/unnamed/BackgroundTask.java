@@ -41,7 +41,7 @@ public final class BackgroundTask implements Runnable {
 				return;
 			case 10:
 				CacheJobService service = (CacheJobService) this.target;
-				ServiceContext apiReader = new ServiceContext(service.cacheManager.appContext);
+				ServiceContext apiReader = new ServiceContext(service.cacheUpdater.appContext);
 				ServiceContext appContext = (ServiceContext) apiReader.target;
 				DeviceAccount account = SharedUtils.getDeviceAccount(appContext);
 				String curAccount = account == null ? null : account.getName();

@@ -57,7 +57,7 @@ public final class CacheUpdateTask implements Runnable {
   @Override
   public void run() {
     final DirectoryCache directoryCache =
-        (DirectoryCache) ((ServiceContext) service.cacheManager.directoryCache).target;
+        (DirectoryCache) ((ServiceContext) service.cacheUpdater.directoryCache).target;
     // Load current version of directory.bin, or fetch it from the cloud if needed.
     // 1: not available locally, 2: stale locally, 3: up to date.
     int cacheState;
@@ -185,7 +185,7 @@ public final class CacheUpdateTask implements Runnable {
     if (directory != null) {
       // Check if previews are already present. No download if they are.
       final String[] existingPreviews = StickerPreviewFiles.getSharedPreviewDir(
-          (ServiceContext) service.cacheManager.appContext).list();
+          (ServiceContext) service.cacheUpdater.appContext).list();
       // Any entry in the shared preview directory skips the whole preview step, including version
       // upgrades of packs already downloaded. list() returns null when the directory is missing or
       // unreadable, and the update then proceeds.
@@ -210,7 +210,7 @@ public final class CacheUpdateTask implements Runnable {
    * true if at least one pack was installed.
    */
   private boolean cacheSupportedStickerPacks(final FlatBufferTable directory) {
-    final DirectoryFilter filter = (DirectoryFilter) service.cacheManager.deviceFilter;
+    final DirectoryFilter filter = (DirectoryFilter) service.cacheUpdater.deviceFilter;
     final String filterManufacturer = filter.manufacturer;
     final String filterDevice = filter.device;
 
@@ -349,8 +349,8 @@ public final class CacheUpdateTask implements Runnable {
 
     // Find already locally cached packs.
     Log.i("Ornament.CacheUpdater", "Locating installed packages.");
-    final ServiceContext analytics = (ServiceContext) service.cacheManager.analytics;
-    final ServiceContext androidContext = (ServiceContext) service.cacheManager.appContext;
+    final ServiceContext analytics = (ServiceContext) service.cacheUpdater.analytics;
+    final ServiceContext androidContext = (ServiceContext) service.cacheUpdater.appContext;
     // Map from package name to sticker collection status.
     final Map<String, StatusInfo> cachedPreviews = new TreeMap<>();
     {
@@ -665,7 +665,7 @@ public final class CacheUpdateTask implements Runnable {
   private boolean downloadAndUnzipPreviewPack(final String packageName, final FlatBufferTable collectionInfo) {
     // Fetch file metadata from server.
     final DirectoryCache directoryCache =
-        (DirectoryCache) ((ServiceContext) service.cacheManager.directoryCache).target;
+        (DirectoryCache) ((ServiceContext) service.cacheUpdater.directoryCache).target;
     // For package "p" this gives base + "preview%2Fp.zip?fields=size,md5Hash".
     final String metaUrl = String.format("%spreview%%2F%s.zip%s", DirectoryCache.getDefaultEnvironment().baseUrl(),
         packageName, "?fields=size,md5Hash");
@@ -677,11 +677,11 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     // Download preview zip, compare it with expected metadata.
-    final ServiceContext serviceContext = (ServiceContext) service.cacheManager.appContext;
+    final ServiceContext serviceContext = (ServiceContext) service.cacheUpdater.appContext;
     final File previewTempDir = StickerPreviewFiles.getPreviewDir(serviceContext, /* collectionLocation */ "service");
     final String zipFileName = packageName + ".zip";
     final File previewZipFile = new File(previewTempDir, zipFileName);
-    final CacheFileMeta previewMeta = service.cacheManager.downloadPreviewPack(packageName, previewZipFile);
+    final CacheFileMeta previewMeta = service.cacheUpdater.downloadPreviewPack(packageName, previewZipFile);
     if (previewMeta == null) {
       return false;
     }
@@ -692,8 +692,8 @@ public final class CacheUpdateTask implements Runnable {
       if (!previewMeta.equals(expectedMeta)) {
         Log.e("Ornament.CacheUpdater", "Downloaded corrupt '" + packageName + "' preview pack zip. meta=" +
             previewMeta.toString() + ", expected=" + expectedMeta.toString());
-        SharedUtils.reportException((ServiceContext) service.cacheManager.analytics, "dir_dl_corrupt_preview");
-        final EventLogger eventLogger = (EventLogger) service.cacheManager.eventLogger;
+        SharedUtils.reportException((ServiceContext) service.cacheUpdater.analytics, "dir_dl_corrupt_preview");
+        final EventLogger eventLogger = (EventLogger) service.cacheUpdater.eventLogger;
         final Builder eventBuilder = eventLogger.newLogEvent();
         final Builder errorBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
         // A built protobuf-lite builder shares its instance, so it must be copied before each

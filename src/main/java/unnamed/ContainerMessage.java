@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerMessage extends cxj implements MethodDispatcher {
+public final class ContainerMessage extends ExtendableMessage implements MethodDispatcher {
    public static final ContainerMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private ProtoList items;
@@ -26,7 +26,7 @@ public final class ContainerMessage extends cxj implements MethodDispatcher {
       case 3:
          return new ContainerMessage();
       case 4:
-         return new cxi(defaultInstance);
+         return new ExtendableBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:

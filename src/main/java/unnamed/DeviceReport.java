@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceReport extends cxj implements MethodDispatcher {
+public final class DeviceReport extends ExtendableMessage implements MethodDispatcher {
     public static final DeviceReport DEFAULT_INSTANCE = new DeviceReport();
 
     static {
@@ -68,7 +68,7 @@ public final class DeviceReport extends cxj implements MethodDispatcher {
                 return new DeviceReport();
 
             case 4:
-                return new cxi(DeviceReport.DEFAULT_INSTANCE);
+                return new ExtendableBuilder(DeviceReport.DEFAULT_INSTANCE);
 
             case 5:
                 return DeviceReport.DEFAULT_INSTANCE;

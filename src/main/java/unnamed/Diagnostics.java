@@ -16,9 +16,9 @@ public final class Diagnostics extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (methodToInvoke - 1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -33,8 +33,8 @@ public final class Diagnostics extends GeneratedMessage implements MethodDispatc
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (Diagnostics.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -44,7 +44,7 @@ public final class Diagnostics extends GeneratedMessage implements MethodDispatc
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

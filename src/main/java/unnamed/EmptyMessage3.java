@@ -25,12 +25,12 @@ public final class EmptyMessage3 extends GeneratedMessage implements MethodDispa
                             Parser parser = EmptyMessage3.parser;
                             if (parser == null) {
                                 synchronized (EmptyMessage3.class){
-                                    Parser parser1 = EmptyMessage3.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(EmptyMessage3.DEFAULT_INSTANCE);
-                                        EmptyMessage3.parser = parser1;
+                                    Parser current = EmptyMessage3.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(EmptyMessage3.DEFAULT_INSTANCE);
+                                        EmptyMessage3.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

@@ -14,7 +14,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.retryView.setVisibility(View.GONE);
+        this.activity.errorView.setVisibility(View.GONE);
         this.activity.resultsPlaceholderView.setVisibility(View.VISIBLE);
         new IndexLoadTask(this.activity.appContext, this.activity.indexType).execute();
     }

@@ -61,18 +61,18 @@ public final class FileStorage {
                     SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_connect");
                     EventLogger logger = (EventLogger) this.context;
                     Builder eventBuilder = logger.newLogEvent();
-                    Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
-                    if (!counterBuilder.instance.isMutable()) {
-                        counterBuilder.copyOnWrite();
+                    Builder cacheEventBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+                    if (!cacheEventBuilder.instance.isMutable()) {
+                        cacheEventBuilder.copyOnWrite();
                     }
-                    ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(9);
+                    ((CacheEvent) cacheEventBuilder.instance).eventType = SharedUtils.toEventType(9);
                     if (!eventBuilder.instance.isMutable()) {
                         eventBuilder.copyOnWrite();
                     }
                     OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-                    CacheEvent counter = (CacheEvent) counterBuilder.build();
-                    Objects.requireNonNull(counter);
-                    event.eventPayload = counter;
+                    CacheEvent cacheEvent = (CacheEvent) cacheEventBuilder.build();
+                    Objects.requireNonNull(cacheEvent);
+                    event.eventPayload = cacheEvent;
                     event.eventCase = 7;
                     logger.logEvent(eventBuilder, 39);
                     return -1;
@@ -123,18 +123,18 @@ public final class FileStorage {
             SharedUtils.reportException((ServiceContext) this.primary, "dir_fail_security");
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            Builder cacheEventBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(10);
+            ((CacheEvent) cacheEventBuilder.instance).eventType = SharedUtils.toEventType(10);
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CacheEvent counter = (CacheEvent) counterBuilder.build();
-            Objects.requireNonNull(counter);
-            event.eventPayload = counter;
+            CacheEvent cacheEvent = (CacheEvent) cacheEventBuilder.build();
+            Objects.requireNonNull(cacheEvent);
+            event.eventPayload = cacheEvent;
             event.eventCase = 7;
             logger.logEvent(eventBuilder, 39);
         } finally {
@@ -237,10 +237,10 @@ public final class FileStorage {
     /**
      * Downloads with retries and records tag, duration and retry count. It sends a success or
      * failure event and returns the byte result unchanged, so a negative value still means
-     * failure. failureCode is written to the failure counter. On success it only selects whether
-     * the extra counter event is sent.
+     * failure. fileType is written to the failure event. On success it only selects whether
+     * the extra cache event is sent.
      */
-    public final int downloadAndRecord(OutputStream outputStream, String urlString, int limitBytes, String successEvent, String tag, int failureCode) {
+    public final int downloadAndRecord(OutputStream outputStream, String urlString, int limitBytes, String successEvent, String tag, int fileType) {
         RetryCounter retryCounter =  new RetryCounter();
         // uptimeMillis is monotonic, so wall-clock changes cannot skew the measured duration.
         long startTime = SystemClock.uptimeMillis();
@@ -263,35 +263,35 @@ public final class FileStorage {
             ((ServiceContext) this.primary).logEvent("dir_dl_fail", bundle);
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            Builder cacheEventBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(4);
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).eventType = SharedUtils.toEventType(4);
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).fileType = Strings.toNumber(failureCode);
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).fileType = Strings.toNumber(fileType);
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
             Objects.requireNonNull(tag);
-            ((CacheEvent) counterBuilder.instance).tag = tag;
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).tag = tag;
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).durationMs = durationInt;
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).durationMs = durationInt;
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).retries = retryCounter.count;
+            ((CacheEvent) cacheEventBuilder.instance).retries = retryCounter.count;
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CacheEvent counter = (CacheEvent) counterBuilder.build();
-            Objects.requireNonNull(counter);
-            event.eventPayload = counter;
+            CacheEvent cacheEvent = (CacheEvent) cacheEventBuilder.build();
+            Objects.requireNonNull(cacheEvent);
+            event.eventPayload = cacheEvent;
             event.eventCase = 7;
             logger.logEvent(eventBuilder, 39);
             return bytesRead;
@@ -302,45 +302,45 @@ public final class FileStorage {
         // Added only after success, so the byte count is never negative here.
         bundle.putLong("bytes", bytesRead);
         ((ServiceContext) this.primary).logEvent(successEvent, bundle);
-        // The extra counter event is sent only when failureCode is 4, with log code 40 instead of
+        // The extra cache event is sent only when fileType is 4 (preview), with log code 40 instead of
         // the 39 used for failures.
-        if (failureCode == 4) {
+        if (fileType == 4) {
             int durationInt = (int) duration;
             EventLogger logger = (EventLogger) this.context;
             Builder eventBuilder = logger.newLogEvent();
-            Builder counterBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            Builder cacheEventBuilder = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).eventType = SharedUtils.toEventType(3);
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).eventType = SharedUtils.toEventType(3);
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).fileType = Strings.toNumber(4);
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).fileType = Strings.toNumber(4);
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).bytes = bytesRead;
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).bytes = bytesRead;
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
             Objects.requireNonNull(tag);
-            ((CacheEvent) counterBuilder.instance).tag = tag;
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).tag = tag;
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).durationMs = durationInt;
-            if (!counterBuilder.instance.isMutable()) {
-                counterBuilder.copyOnWrite();
+            ((CacheEvent) cacheEventBuilder.instance).durationMs = durationInt;
+            if (!cacheEventBuilder.instance.isMutable()) {
+                cacheEventBuilder.copyOnWrite();
             }
-            ((CacheEvent) counterBuilder.instance).retries = retryCounter.count;
+            ((CacheEvent) cacheEventBuilder.instance).retries = retryCounter.count;
             if (!eventBuilder.instance.isMutable()) {
                 eventBuilder.copyOnWrite();
             }
             OrnamentLogEvent event = (OrnamentLogEvent) eventBuilder.instance;
-            CacheEvent counter = (CacheEvent) counterBuilder.build();
-            Objects.requireNonNull(counter);
-            event.eventPayload = counter;
+            CacheEvent cacheEvent = (CacheEvent) cacheEventBuilder.build();
+            Objects.requireNonNull(cacheEvent);
+            event.eventPayload = cacheEvent;
             event.eventCase = 7;
             logger.logEvent(eventBuilder, 40);
         }
@@ -351,9 +351,9 @@ public final class FileStorage {
      * initialSize only sizes the initial buffer, which grows as needed. More than limitBytes
      * bytes fail the download. Any failure discards partial data and returns null.
      */
-    public final byte[] downloadBytes(String urlString, int initialSize, int limitBytes, String successEvent, String tag, int failureCode) {
+    public final byte[] downloadBytes(String urlString, int initialSize, int limitBytes, String successEvent, String tag, int fileType) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(initialSize);
-        if (downloadAndRecord(byteArrayOutputStream, urlString, limitBytes, successEvent, tag, failureCode) < 0) {
+        if (downloadAndRecord(byteArrayOutputStream, urlString, limitBytes, successEvent, tag, fileType) < 0) {
             return null;
         }
         return byteArrayOutputStream.toByteArray();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeaderItemsMessage extends cxj implements MethodDispatcher {
+public final class HeaderItemsMessage extends ExtendableMessage implements MethodDispatcher {
    public static final HeaderItemsMessage defaultInstance;
    public static final dfo descriptor;
    private byte memoizedIsInitialized = 2;
@@ -29,7 +29,7 @@ public final class HeaderItemsMessage extends cxj implements MethodDispatcher {
       case 3:
          return new HeaderItemsMessage();
       case 4:
-         return new cxi(defaultInstance);
+         return new ExtendableBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:

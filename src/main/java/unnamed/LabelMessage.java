@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelMessage extends cxj implements MethodDispatcher {
+public final class LabelMessage extends ExtendableMessage implements MethodDispatcher {
    public static final LabelMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
@@ -27,7 +27,7 @@ public final class LabelMessage extends cxj implements MethodDispatcher {
       case 3:
          return new LabelMessage();
       case 4:
-         return new cxi(defaultInstance);
+         return new ExtendableBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:

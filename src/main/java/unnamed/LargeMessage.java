@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LargeMessage extends cxj implements MethodDispatcher {
+public final class LargeMessage extends ExtendableMessage implements MethodDispatcher {
    public static final LargeMessage defaultInstance;
    private byte memoizedIsInitialized = 2;
    private int bitField0;
@@ -57,7 +57,7 @@ public final class LargeMessage extends cxj implements MethodDispatcher {
       case 3:
          return new LargeMessage();
       case 4:
-         return new cxi(defaultInstance);
+         return new ExtendableBuilder(defaultInstance);
       case 5:
          return defaultInstance;
       case 6:

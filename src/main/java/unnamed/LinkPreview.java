@@ -16,8 +16,8 @@ public final class LinkPreview extends GeneratedMessage implements MethodDispatc
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

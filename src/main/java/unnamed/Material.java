@@ -47,17 +47,17 @@ public final class Material extends GeneratedMessage implements MethodDispatcher
                 return defaultInstance;
 
             case 6:
-                Parser Parser = parser;
-                if (Parser == null) {
+                Parser current = parser;
+                if (current == null) {
                     synchronized (Material.class) {
-                        Parser = parser;
-                        if (Parser == null) {
-                            Parser = new ParserWrapper(defaultInstance);
-                            parser = Parser;
+                        current = parser;
+                        if (current == null) {
+                            current = new ParserWrapper(defaultInstance);
+                            parser = current;
                         }
                     }
                 }
-                return Parser;
+                return current;
 
             default:
                 throw null;

@@ -29,12 +29,12 @@ public final class MetricSet extends GeneratedMessage implements MethodDispatche
                             Parser parser = MetricSet.parser;
                             if (parser == null) {
                                 synchronized (MetricSet.class){
-                                    Parser parser1 = MetricSet.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(MetricSet.DEFAULT_INSTANCE);
-                                        MetricSet.parser = parser1;
+                                    Parser current = MetricSet.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(MetricSet.DEFAULT_INSTANCE);
+                                        MetricSet.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

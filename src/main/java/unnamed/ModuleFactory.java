@@ -72,34 +72,34 @@ public final class ModuleFactory implements Provider {
 			case 0:
 				// Providers are resolved in this order, before the scheduler is built.
 				EventBus eventBus = (EventBus) this.authProvider.get();
-				Scheduler scheduler2 = (Scheduler) this.scopeProvider.get();
-				Executor executor2 = (Executor) this.executorProvider.get();
+				Scheduler scheduler = (Scheduler) this.scopeProvider.get();
+				Executor executor = (Executor) this.executorProvider.get();
 				DoubleCheck config = Injection.of(this.configProvider);
 				Injection.of(this.randomProvider);
 				Random random = (Random) this.clockProvider.get();
-				return new UpdateScheduler(eventBus, scheduler2, executor2, config);
+				return new UpdateScheduler(eventBus, scheduler, executor, config);
 			case 1:
 				// clockProvider yields the Coordinator to wrap; configProvider, scopeProvider and
 				// authProvider are passed on unresolved.
 				Coordinator coordinator = (Coordinator) this.clockProvider.get();
-				Scheduler scheduler3 = (Scheduler) this.executorProvider.get();
-				Random random2 = (Random) this.randomProvider.get();
-				return new Coordinator(coordinator, scheduler3, random2, this.configProvider, this.scopeProvider, this.authProvider);
+				Scheduler coordinatorScheduler = (Scheduler) this.executorProvider.get();
+				Random coordinatorRandom = (Random) this.randomProvider.get();
+				return new Coordinator(coordinator, coordinatorScheduler, coordinatorRandom, this.configProvider, this.scopeProvider, this.authProvider);
 			case 2:
-				EventBus eventBus2 = (EventBus) this.authProvider.get();
-				DoubleCheck lazyRandom = Injection.of(this.randomProvider);
+				EventBus refresherBus = (EventBus) this.authProvider.get();
+				DoubleCheck refresherValue = Injection.of(this.randomProvider);
 				// Only authProvider and randomProvider are resolved here; the other four stay lazy
 				// inside the Refresher.
-				return new Refresher(eventBus2, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, lazyRandom);
+				return new Refresher(refresherBus, this.clockProvider, this.executorProvider, this.scopeProvider, this.configProvider, refresherValue);
 			case 3:
 				// scopeProvider and authProvider must be a CacheUpdaterFactory and an AccountSource
 				// for this variant, otherwise the cast fails.
 				CacheUpdater cacheUpdater = ((CacheUpdaterFactory) this.scopeProvider).get();
-				Executor executor3 = (Executor) this.configProvider.get();
-				DoubleCheck lazyClock = Injection.of(this.clockProvider);
+				Executor workerExecutor = (Executor) this.configProvider.get();
+				DoubleCheck workerValue = Injection.of(this.clockProvider);
 				Injection.of(this.executorProvider);
 				ServiceContext serviceContext = ((AccountSource) this.authProvider).get();
-				return new Worker(cacheUpdater, lazyClock, this.randomProvider, serviceContext);
+				return new Worker(cacheUpdater, workerValue, this.randomProvider, serviceContext);
 			default:
 				// Any variant other than 0 to 3 passes all six providers unresolved.
 				return new Coordinator(this.configProvider, this.authProvider, this.clockProvider, this.scopeProvider, this.executorProvider, this.randomProvider);

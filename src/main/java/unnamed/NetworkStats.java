@@ -19,7 +19,7 @@ public final class NetworkStats extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         byte isInitialized = 1;
         switch (method - 1) {
             case 0:
@@ -46,7 +46,7 @@ public final class NetworkStats extends GeneratedMessage implements MethodDispat
                 }
                 return parser;
             default:
-                if (obj == null) {
+                if (arg == null) {
                     isInitialized = 0;
                 }
                 this.memoizedIsInitialized = isInitialized;

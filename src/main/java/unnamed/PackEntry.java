@@ -27,12 +27,12 @@ public final class PackEntry extends GeneratedMessage implements MethodDispatche
                             Parser parser = PackEntry.parser;
                             if (parser == null) {
                                 synchronized (PackEntry.class){
-                                    Parser parser1 = PackEntry.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackEntry.DEFAULT_INSTANCE);
-                                        PackEntry.parser = parser1;
+                                    Parser current = PackEntry.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackEntry.DEFAULT_INSTANCE);
+                                        PackEntry.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

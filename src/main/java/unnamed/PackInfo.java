@@ -35,12 +35,12 @@ public final class PackInfo extends GeneratedMessage implements MethodDispatcher
                             Parser parser = PackInfo.parser;
                             if (parser == null) {
                                 synchronized (PackInfo.class){
-                                    Parser parser1 = PackInfo.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackInfo.DEFAULT_INSTANCE);
-                                        PackInfo.parser = parser1;
+                                    Parser current = PackInfo.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackInfo.DEFAULT_INSTANCE);
+                                        PackInfo.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

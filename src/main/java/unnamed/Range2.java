@@ -15,8 +15,8 @@ public final class Range2 extends GeneratedMessage implements MethodDispatcher {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int i, Object arg1) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

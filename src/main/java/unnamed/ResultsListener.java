@@ -34,7 +34,7 @@ public final class ResultsListener {
         LookAlikeActivity activity = this.activity;
         activity.noResultsView.setVisibility(View.GONE);
         activity.resultsView.setVisibility(View.GONE);
-        activity.retryView.setVisibility(View.GONE);
+        activity.errorView.setVisibility(View.GONE);
         activity.resultsPlaceholderView.setVisibility(View.VISIBLE);
         activity.bitmap = null;
     }

@@ -417,7 +417,7 @@ public final class ServiceTask implements Runnable {
                if (((LensServiceConnection) connection).session != null) {
                   ((LensServiceConnection) connection).setState(4);
                   GeneratedMessage eventDefault = ClientEvent.DEFAULT;
-                  ProtoBuilder firstBuilder = (ProtoBuilder) eventDefault.createBuilder();
+                  ExtendableBuilder firstBuilder = (ExtendableBuilder) eventDefault.createBuilder();
                   // Builders over a shared default instance must copy before their fields are
                   // written directly.
                   if (!firstBuilder.instance.isMutable()) {
@@ -429,8 +429,8 @@ public final class ServiceTask implements Runnable {
                   // In protobuf-lite messages, a bit in bitField records that an optional field is
                   // set. Writing eventType without it would leave the field reported as absent.
                   firstEvent.bitField |= 1;
-                  ProtoLite firstMessage = (ClientEvent) firstBuilder.build();
-                  ProtoBuilder secondBuilder = (ProtoBuilder) eventDefault.createBuilder();
+                  GeneratedMessage firstMessage = (ClientEvent) firstBuilder.build();
+                  ExtendableBuilder secondBuilder = (ExtendableBuilder) eventDefault.createBuilder();
                   if (!secondBuilder.instance.isMutable()) {
                      secondBuilder.copyOnWrite();
                   }
@@ -448,7 +448,7 @@ public final class ServiceTask implements Runnable {
                   payload.bitField = 1 | payload.bitField;
                   payload.value = 2;
                   secondBuilder.setExtension(extension, (ExtensionPayload) payloadBuilder.build());
-                  ProtoLite secondMessage = (ClientEvent) secondBuilder.build();
+                  GeneratedMessage secondMessage = (ClientEvent) secondBuilder.build();
                   LensServiceSession session = ((LensServiceConnection) connection).session;
                   ThreadChecks.assertNotNull(session);
                   // The two events are sent in this order. The session field is re-read and

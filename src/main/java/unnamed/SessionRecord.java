@@ -29,12 +29,12 @@ public final class SessionRecord extends GeneratedMessage implements MethodDispa
                             Parser parser = SessionRecord.parser;
                             if (parser == null) {
                                 synchronized (SessionRecord.class){
-                                    Parser parser1 = SessionRecord.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(SessionRecord.DEFAULT_INSTANCE);
-                                        SessionRecord.parser = parser1;
+                                    Parser current = SessionRecord.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(SessionRecord.DEFAULT_INSTANCE);
+                                        SessionRecord.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

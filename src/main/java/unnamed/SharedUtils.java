@@ -280,7 +280,7 @@ public class SharedUtils {
             }
             return true;
         } catch (IndexOutOfBoundsException e) {
-            Log.e("Ornament.DirectoryValidator", "Corrupt directory at: ".concat(String.valueOf(source)));
+            Log.e("Ornament.DirectoryValidator", "Corrupt directory at: " + source);
             return false;
         }
     }

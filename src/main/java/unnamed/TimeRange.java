@@ -19,14 +19,14 @@ public final class TimeRange extends GeneratedMessage implements MethodDispatche
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser parser;
-        switch (i - 1) {
+        switch (method - 1) {
             case 0:
                 return this.memoized;
             case 1:
             default:
-                this.memoized = obj == null ? (byte) 0 : (byte) 1;
+                this.memoized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});

@@ -16,7 +16,7 @@ public final class TimingSample extends GeneratedMessage implements MethodDispat
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -34,10 +34,10 @@ public final class EventLoggerTest {
         assertTrue(logged("FA", "lens_available", "agsa_version=ok"));
 
         Builder logEvent = eventLogger.newLogEvent();
-        Builder counter = CacheEvent.DEFAULT_INSTANCE.createBuilder();
-        ((CacheEvent) counter.instance).eventType = 5;
+        Builder cacheEvent = CacheEvent.DEFAULT_INSTANCE.createBuilder();
+        ((CacheEvent) cacheEvent.instance).eventType = 5;
         OrnamentLogEvent event = (OrnamentLogEvent) logEvent.instance;
-        event.eventPayload = counter.build();
+        event.eventPayload = cacheEvent.build();
         event.eventCase = 7;
         eventLogger.logEvent(logEvent, 42);
         assertTrue(logged("Ornament.EventLogger", "code=42", "case=7", "CacheEvent{eventType=5}"));

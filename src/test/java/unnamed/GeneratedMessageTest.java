@@ -34,10 +34,10 @@ public final class GeneratedMessageTest {
     @Test
     public void messagesRoundTrip() throws Exception {
         Builder builder = LensAvailabilityEvent.DEFAULT_INSTANCE.createBuilder();
-        LensAvailabilityEvent label = (LensAvailabilityEvent) builder.instance;
-        label.checkResult = -3;
-        label.manufacturer = "acme";
-        label.agsaVersion = "12.1";
+        LensAvailabilityEvent availability = (LensAvailabilityEvent) builder.instance;
+        availability.checkResult = -3;
+        availability.manufacturer = "acme";
+        availability.agsaVersion = "12.1";
         LensAvailabilityEvent built = (LensAvailabilityEvent) builder.build();
         assertEquals(built, GeneratedMessage.parseFrom(LensAvailabilityEvent.DEFAULT_INSTANCE, built.toByteArray()));
 

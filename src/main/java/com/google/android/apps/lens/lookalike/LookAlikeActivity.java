@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     public ImageView leftIconView;
     public ImageView fadingImageView;
     public View resultsView;
-    public View retryView;
+    public View errorView;
     public View noResultsView;
     public View resultsPlaceholderView;
     public ProgressBar progressBar;
@@ -199,7 +200,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
                 this.leftIconView = (ImageView) findViewById(R.id.lookalike_left_icon);
                 this.fadingImageView = (ImageView) findViewById(R.id.lookalike_fading_image);
                 this.resultsView = findViewById(R.id.lookalike_results);
-                this.retryView = findViewById(R.id.lookalike_error);
+                this.errorView = findViewById(R.id.lookalike_error);
                 this.resultsPlaceholderView = findViewById(R.id.lookalike_results_placeholder);
                 this.progressBar = (ProgressBar) findViewById(R.id.lookalike_progress);
                 this.previewOverlayImageView = (ImageView) findViewById(R.id.lookalike_preview_overlay);
@@ -215,7 +216,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
                     if (this.lookAlikeMode == LookAlikeMode.GAC || this.lookAlikeMode == LookAlikeMode.BOOTH) {
                         findViewById(R.id.lookalike_sheet_handle).setVisibility(View.GONE);
                         findViewById(R.id.lookalike_sheet_title).setVisibility(View.GONE);
-                        this.bottomSheet.setBackgroundResource(0);
+                        this.bottomSheet.setBackgroundResource(Resources.ID_NULL);
                         this.bottomSheet.setBackgroundColor(ThemeColors.getSheetBackgroundColor(this));
                         this.bottomSheet.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         this.rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -393,7 +394,7 @@ public class LookAlikeActivity extends CompatActivity implements LookAlikeHost, 
     public final void showErrorState() {
         this.bottomSheet.setVisibility(View.VISIBLE);
         this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        this.retryView.setVisibility(View.VISIBLE);
+        this.errorView.setVisibility(View.VISIBLE);
         this.resultsView.setVisibility(View.GONE);
         this.resultsPlaceholderView.setVisibility(View.GONE);
         // The progress resets so a retry starts from zero. The retry listener set next replaces

@@ -1,13 +1,14 @@
 package com.google.android.libraries.vision.facenet;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import java.io.Closeable;
 
 /**
  * A FaceNetBase abstracts communication with FaceNet in native space.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class FaceNetBase implements Closeable {
 
     public final long nativeHandle;

@@ -29,9 +29,8 @@ public class MainActivity extends CompatActivity {
         Context context = params.context;
         params.title = context.getText(R.string.unsupported_title);
         params.message = unsupportedMessage;
-        DialogClickHandler okListener = new DialogClickHandler(this, 4);
         params.positiveButtonText = context.getText(android.R.string.ok);
-        params.positiveButtonListener = okListener;
+        params.positiveButtonListener = new DialogClickHandler(this, 4);
         params.cancelable = false;
         builder.create().show();
     }

@@ -61,14 +61,14 @@ public class OemStickersApplication extends Application implements EventLoggerPr
       // Sized for twice the entries because each entry goes in under its Class key and again under
       // the class name. For example, 3 registered classes give 6 keys.
       int capacity = SharedUtils.hashMapCapacity(size + size);
-      Map linkedHashMap = new LinkedHashMap<>(capacity);
-      linkedHashMap.putAll(registeredClasses);
+      Map byClassAndName = new LinkedHashMap<>(capacity);
+      byClassAndName.putAll(registeredClasses);
       Iterator iterator = ((ReadOnlySet) registeredClasses.entrySet()).unmodifiableIterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
-        linkedHashMap.put(((Class) entry.getKey()).getName(), entry.getValue());
+        byClassAndName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
-      Collections.unmodifiableMap(linkedHashMap);
+      Collections.unmodifiableMap(byClassAndName);
     }
 
     StartupTimer startupTimer = StartupTimer.INSTANCE;

@@ -161,7 +161,7 @@ public class LookAlikeActivityTest {
     public void failedIndexLoad_showsErrorState_retryLoadsAgain() throws IOException {
         LookAlikeActivity activity = startWithConsentAndCamera(frame(120, 160, -1));
         assertEquals(View.VISIBLE, activity.bottomSheet.getVisibility());
-        assertEquals(View.VISIBLE, activity.retryView.getVisibility());
+        assertEquals(View.VISIBLE, activity.errorView.getVisibility());
 
         Files.write(new File(indexDir, "art.index").toPath(), "Face\tface.png\t00\n".getBytes(StandardCharsets.UTF_8));
         activity.findViewById(R.id.lookalike_error_retry).performClick();

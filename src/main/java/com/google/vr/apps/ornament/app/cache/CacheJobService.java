@@ -30,7 +30,7 @@ import unnamed.Strings;
  * because the pending counter starts at 3.
  */
 public final class CacheJobService extends JobService {
-  public CacheUpdater cacheManager;
+  public CacheUpdater cacheUpdater;
   private Messenger activityMessenger;
   private EventLogger eventLogger;
   private ServiceContext analytics;
@@ -89,7 +89,7 @@ public final class CacheJobService extends JobService {
     super.onCreate();
     analytics = new ServiceContext(getApplicationContext(), (byte[]) null, (char[]) null);
     eventLogger = new EventLogger(getApplicationContext(), 6, false);
-    cacheManager = new CacheUpdater(new ServiceContext(this), analytics, eventLogger);
+    cacheUpdater = new CacheUpdater(new ServiceContext(this), analytics, eventLogger);
     Log.i("Ornament.CacheJobService", "Service created");
   }
 
@@ -106,7 +106,7 @@ public final class CacheJobService extends JobService {
   public final int onStartCommand(Intent intent, int flags, int startId) {
     Log.i("Ornament.CacheJobService", Strings.prefixed(startId, "Started command: "));
     // The last start command decides which activity gets refresh messages.
-    activityMessenger = (Messenger) intent.getParcelableExtra("com.google.vr.apps.ornament.app.MESSENGER_INTENT_KEY");
+    activityMessenger = intent.getParcelableExtra("com.google.vr.apps.ornament.app.MESSENGER_INTENT_KEY");
     return START_NOT_STICKY;
   }
 

@@ -265,10 +265,10 @@ public class LensLauncherActivity extends Activity {
             // The binder must be in the bundle before the intent is created so that it travels
             // with the extras.
             LensActivityBinder activityBinder = new LensActivityBinder(this);
-            ((Bundle) builder.target).putBinder("lens_activity_binder", activityBinder);
+            lensParams.putBinder("lens_activity_binder", activityBinder);
             Intent intent = LensIntents.createLensIntent(builder);
 
-            if (((Bundle) builder.target).getBoolean("set_class_loader_from_context")) {
+            if (lensParams.getBoolean("set_class_loader_from_context")) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     extras.setClassLoader(this.getClassLoader());
@@ -421,7 +421,7 @@ public class LensLauncherActivity extends Activity {
             if (Intent.ACTION_SEND.equals(intent.getAction())
                     && type != null
                     && type.startsWith("image/")) { // Any image/* type is supported.
-                Uri sharedImageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri sharedImageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (sharedImageUri != null) {
                     new InjectedImageTask(this, sharedImageUri).execute();
                     return;
@@ -567,7 +567,7 @@ public class LensLauncherActivity extends Activity {
         if (Intent.ACTION_SEND.equals(intent.getAction())
                 && type != null
                 && type.startsWith("image/")) { // Any image/* type is supported.
-            injectedImageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            injectedImageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
             builder.flowType = 30;
         }
         // A share with no stream extra falls back to the normal availability check. The callback

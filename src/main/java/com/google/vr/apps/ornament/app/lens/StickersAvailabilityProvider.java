@@ -51,7 +51,7 @@ public class StickersAvailabilityProvider extends ContentProvider {
 
         Cursor cursor = null;
         // 2 when stickers are available, 5 otherwise; reported minus 2.
-        int errorCode = 5;
+        int resultCode = 5;
         Object holder = validator.target;
         try {
             ContextHolder contextHolder = (ContextHolder) holder;
@@ -66,7 +66,7 @@ public class StickersAvailabilityProvider extends ContentProvider {
                 int result = Integer.parseInt(cursor.getString(0));
                 Log.i("Ornament.LensValidator", Strings.prefixed(result, "Stickers availability result: "));
                 if (result == 0) {
-                    errorCode = 2;
+                    resultCode = 2;
                 }
             }
         } catch (Exception e) {
@@ -76,13 +76,13 @@ public class StickersAvailabilityProvider extends ContentProvider {
                 cursor.close();
             }
         }
-        if (errorCode != 2) {
+        if (resultCode != 2) {
             Log.w("Ornament.LensValidator", "This device is not supported for Lens Stickers.");
         }
         // A single "value" column with one row, holding "0" when available (2 − 2) and "3"
         // otherwise (5 − 2).
         MatrixCursor matrixCursor = new MatrixCursor(new String[]{"value"}, 1);
-        matrixCursor.newRow().add(String.valueOf(errorCode - 2));
+        matrixCursor.newRow().add(String.valueOf(resultCode - 2));
         return matrixCursor;
     }
 
