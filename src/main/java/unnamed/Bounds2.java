@@ -21,8 +21,8 @@ public final class Bounds2 extends GeneratedMessage implements MethodDispatcher 
   private Bounds2() {}
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

@@ -20,7 +20,7 @@ public final class Bundle2 extends ExtendableMessage implements MethodDispatcher
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,
     // anything else stores the initialized flag
     @Override
-    public final Object dynamicMethod(final int method, Object value) {
+    public final Object dynamicMethod(final int method, Object arg) {
         final int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
@@ -28,12 +28,12 @@ public final class Bundle2 extends ExtendableMessage implements MethodDispatcher
                     if (methodToInvoke != 4) {
                         if (methodToInvoke != 5) {
                             if (methodToInvoke != 6) {
-                                if (value == null) {
-                                    value = (byte) 0;
+                                if (arg == null) {
+                                    arg = (byte) 0;
                                 } else {
-                                    value = (byte) 1;
+                                    arg = (byte) 1;
                                 }
-                                this.memoizedIsInitialized = (byte) value;
+                                this.memoizedIsInitialized = (byte) arg;
                                 return null;
                             } else {
                                 Parser parser = Bundle2.PARSER;
@@ -58,8 +58,8 @@ public final class Bundle2 extends ExtendableMessage implements MethodDispatcher
                     return new Bundle2();
                 }
             } else {
-                value = new Object[] {"", Group.class};
-                return new RawMessageInfo(Bundle2.DEFAULT_INSTANCE, "", (Object[]) value);
+                arg = new Object[] {"", Group.class};
+                return new RawMessageInfo(Bundle2.DEFAULT_INSTANCE, "", (Object[]) arg);
             }
         } else {
             return (byte) this.memoizedIsInitialized;

@@ -17,8 +17,8 @@ public final class ByteFlagMessageB extends GeneratedMessage implements MethodDi
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
  @Override
- public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-  switch(methodToInvoke - 1) {
+ public final Object dynamicMethod(int method, Object arg) {
+  switch(method - 1) {
    case 0:
     return memoizedIsInitialized;
    case 5:
@@ -31,20 +31,20 @@ public final class ByteFlagMessageB extends GeneratedMessage implements MethodDi
    case 4:
     return new Builder<>(defaultInstance);
    case 6:
-    Parser parser2 = parser;
-    if (parser2 == null) {
+    Parser current = parser;
+    if (current == null) {
      synchronized (ByteFlagMessageB.class) {
-      parser2 = parser;
-      if (parser2 == null) {
-       parser2 = new ParserWrapper(defaultInstance);
-       parser = parser2;
+      current = parser;
+      if (current == null) {
+       current = new ParserWrapper(defaultInstance);
+       parser = current;
       }
      }
     }
-    return parser2;
+    return current;
   }
   // Any other request stores the initialization state.
-  memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+  memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
   return null;
  }
 

@@ -75,8 +75,8 @@ public final class ComponentMessage extends GeneratedMessage implements MethodDi
     private ComponentMessage() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int opcode = methodToInvoke - 1;
+    public final Object dynamicMethod(int method, Object arg) {
+        int opcode = method - 1;
         if (opcode != 0) {
             int one = 1;
             if (opcode != 2) {

@@ -22,8 +22,8 @@ public final class Config2 extends GeneratedMessage implements MethodDispatcher 
 	}
 
 	@Override
-    public final Object dynamicMethod(final int methodToInvoke, final Object arg0) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte)1;
 

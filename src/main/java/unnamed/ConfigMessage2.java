@@ -16,8 +16,8 @@ public final class ConfigMessage2 extends GeneratedMessage implements MethodDisp
     private ConfigMessage2() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int opcode = methodToInvoke - 1;
+    public final Object dynamicMethod(int method, Object arg) {
+        int opcode = method - 1;
         if (opcode != 0) {
             int one = 1;
             if (opcode != 2) {

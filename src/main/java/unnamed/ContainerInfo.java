@@ -36,8 +36,8 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (ContainerInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -47,7 +47,7 @@ public final class ContainerInfo extends GeneratedMessage implements MethodDispa
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class Counter extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);

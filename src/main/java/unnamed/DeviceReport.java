@@ -47,8 +47,8 @@ public final class DeviceReport extends ExtendableMessage implements MethodDispa
     private DeviceReport() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
 

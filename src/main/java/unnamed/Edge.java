@@ -19,13 +19,13 @@ public final class Edge extends GeneratedMessage
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else stores the initialization state.
     @Override
-    public final Object dynamicMethod(int method, Object arg0) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 1:
             default:
-                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 Object[] fields = {"", Node.class};

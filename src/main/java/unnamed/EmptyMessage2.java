@@ -12,8 +12,8 @@ public final class EmptyMessage2 extends GeneratedMessage
   private EmptyMessage2() {}
 
   @Override
-  public final Object dynamicMethod(int variant, Object self) {
-    switch (variant - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

@@ -28,7 +28,7 @@ public final class Envelope3 extends GeneratedMessage implements MethodDispatche
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int method, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg) {
         int initialized = 1;
         switch (method - 1) {
             case 0:
@@ -56,7 +56,7 @@ public final class Envelope3 extends GeneratedMessage implements MethodDispatche
                 }
                 return parser2;
             default:
-                if (arg1 == null) {
+                if (arg == null) {
                     initialized = 0;
                 }
                 this.memoizedIsInitialized = (byte) initialized;

@@ -18,8 +18,8 @@ public final class FlagSet extends GeneratedMessage implements MethodDispatcher 
     private FlagSet() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

@@ -15,8 +15,8 @@ public final class FlaggedListMessage extends GeneratedMessage implements Method
   private FlaggedListMessage() {}
 
     @Override
-    public final Object dynamicMethod(int variant, Object input) {
-        switch (variant - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

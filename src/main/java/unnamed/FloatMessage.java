@@ -13,8 +13,8 @@ public final class FloatMessage extends GeneratedMessage implements MethodDispat
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
  @Override
- public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-  switch(methodToInvoke - 1) {
+ public final Object dynamicMethod(int method, Object arg) {
+  switch(method - 1) {
    case 0:
     return (byte) 1;
    case 5:
@@ -27,17 +27,17 @@ public final class FloatMessage extends GeneratedMessage implements MethodDispat
    case 4:
     return new Builder<>(defaultInstance);
    case 6:
-    Parser parser2 = parser;
-    if (parser2 == null) {
+    Parser current = parser;
+    if (current == null) {
      synchronized (FloatMessage.class) {
-      parser2 = parser;
-      if (parser2 == null) {
-       parser2 = new ParserWrapper(defaultInstance);
-       parser = parser2;
+      current = parser;
+      if (current == null) {
+       current = new ParserWrapper(defaultInstance);
+       parser = current;
       }
      }
     }
-    return parser2;
+    return current;
   }
   throw null;
  }

@@ -15,8 +15,8 @@ public final class IdentifiedLabel extends GeneratedMessage implements MethodDis
     private IdentifiedLabel() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

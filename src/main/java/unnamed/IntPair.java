@@ -15,7 +15,7 @@ public final class IntPair extends GeneratedMessage implements MethodDispatcher 
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int method, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

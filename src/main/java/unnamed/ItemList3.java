@@ -20,8 +20,8 @@ public final class ItemList3 extends GeneratedMessage implements MethodDispatche
   }
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

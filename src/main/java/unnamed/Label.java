@@ -23,7 +23,7 @@ public final class Label extends GeneratedMessage implements MethodDispatcher {
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,
     // anything else stores the initialized flag
     @Override
-    public final Object dynamicMethod(final int method, Object value) {
+    public final Object dynamicMethod(final int method, Object arg) {
         final int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
@@ -31,12 +31,12 @@ public final class Label extends GeneratedMessage implements MethodDispatcher {
                     if (methodToInvoke != 4) {
                         if (methodToInvoke != 5) {
                             if (methodToInvoke != 6) {
-                                if (value == null) {
-                                    value = (byte) 0;
+                                if (arg == null) {
+                                    arg = (byte) 0;
                                 } else {
-                                    value = (byte) 1;
+                                    arg = (byte) 1;
                                 }
-                                this.memoizedIsInitialized = (byte) value;
+                                this.memoizedIsInitialized = (byte) arg;
                                 return null;
                             } else {
                                 Parser parser = Label.PARSER;
@@ -61,8 +61,8 @@ public final class Label extends GeneratedMessage implements MethodDispatcher {
                     return new Label();
                 }
             } else {
-                value = new Object[] {"", "", "", TimeRange.class};
-                return new RawMessageInfo(Label.DEFAULT_INSTANCE, "", (Object[]) value);
+                arg = new Object[] {"", "", "", TimeRange.class};
+                return new RawMessageInfo(Label.DEFAULT_INSTANCE, "", (Object[]) arg);
             }
         } else {
             return (byte) this.memoizedIsInitialized;

@@ -25,8 +25,8 @@ public final class LensInitParams extends GeneratedMessage implements MethodDisp
   private LensInitParams() {}
 
   @Override
-  public final Object dynamicMethod(int variant, Object self) {
-    switch (variant - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

@@ -39,8 +39,8 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (Limits2.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -50,7 +50,7 @@ public final class Limits2 extends GeneratedMessage implements MethodDispatcher 
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

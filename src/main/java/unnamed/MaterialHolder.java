@@ -18,8 +18,8 @@ public final class MaterialHolder extends GeneratedMessage implements MethodDisp
 	}
 
 	@Override
-    public final Object dynamicMethod(final int methodToInvoke, final Object arg0) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte)1;
 

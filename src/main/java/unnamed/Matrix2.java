@@ -20,9 +20,9 @@ public final class Matrix2 extends GeneratedMessage implements MethodDispatcher 
     }
 
     @Override
-    public final Object dynamicMethod(int methodKind, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         // Method kinds are numbered from 1.
-        switch (methodKind - 1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {

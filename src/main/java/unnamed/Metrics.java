@@ -31,8 +31,8 @@ public final class Metrics extends ExtendableMessage implements MethodDispatcher
   private Metrics() {}
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return this.memoizedIsInitialized;
       case 2:
@@ -57,7 +57,7 @@ public final class Metrics extends ExtendableMessage implements MethodDispatcher
         return parser;
       default:
         // Stores the initialization result: 0 when no argument was given, 1 otherwise.
-        this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+        this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
         return null;
     }
   }

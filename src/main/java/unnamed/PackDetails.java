@@ -46,12 +46,12 @@ public final class PackDetails extends GeneratedMessage implements MethodDispatc
                             Parser parser = PackDetails.parser;
                             if (parser == null) {
                                 synchronized (PackDetails.class){
-                                    Parser parser1 = PackDetails.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackDetails.DEFAULT_INSTANCE);
-                                        PackDetails.parser = parser1;
+                                    Parser current = PackDetails.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackDetails.DEFAULT_INSTANCE);
+                                        PackDetails.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

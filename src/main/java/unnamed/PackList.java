@@ -34,12 +34,12 @@ public final class PackList extends GeneratedMessage implements MethodDispatcher
                             Parser parser = PackList.parser;
                             if (parser == null) {
                                 synchronized (PackList.class){
-                                    Parser parser1 = PackList.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackList.DEFAULT_INSTANCE);
-                                        PackList.parser = parser1;
+                                    Parser current = PackList.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackList.DEFAULT_INSTANCE);
+                                        PackList.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

@@ -29,12 +29,12 @@ public final class PackRequest extends GeneratedMessage implements MethodDispatc
                             Parser parser = PackRequest.parser;
                             if (parser == null) {
                                 synchronized (PackRequest.class){
-                                    Parser parser1 = PackRequest.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackRequest.DEFAULT_INSTANCE);
-                                        PackRequest.parser = parser1;
+                                    Parser current = PackRequest.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackRequest.DEFAULT_INSTANCE);
+                                        PackRequest.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

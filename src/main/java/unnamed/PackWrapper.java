@@ -31,12 +31,12 @@ public final class PackWrapper extends GeneratedMessage implements MethodDispatc
                             Parser parser = PackWrapper.parser;
                             if (parser == null) {
                                 synchronized (PackWrapper.class){
-                                    Parser parser1 = PackWrapper.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(PackWrapper.DEFAULT_INSTANCE);
-                                        PackWrapper.parser = parser1;
+                                    Parser current = PackWrapper.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(PackWrapper.DEFAULT_INSTANCE);
+                                        PackWrapper.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

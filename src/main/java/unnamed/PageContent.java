@@ -18,8 +18,8 @@ public final class PageContent extends GeneratedMessage implements MethodDispatc
   private PageContent() {}
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

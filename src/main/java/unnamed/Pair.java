@@ -20,7 +20,7 @@ public final class Pair extends GeneratedMessage
     // Operation code minus one: 0 initialization state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else is unsupported.
     @Override
-    public final Object dynamicMethod(int method, Object arg0) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

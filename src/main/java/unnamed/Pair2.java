@@ -18,7 +18,7 @@ public final class Pair2 extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);

@@ -15,8 +15,8 @@ public final class PairMessage extends GeneratedMessage implements MethodDispatc
 
  // Answers the runtime's requests by index: initialization state, schema, new instance, builder, default instance and parser.
  @Override
- public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-  switch(methodToInvoke - 1) {
+ public final Object dynamicMethod(int method, Object arg) {
+  switch(method - 1) {
    case 0:
     return (byte) 1;
    case 5:
@@ -29,17 +29,17 @@ public final class PairMessage extends GeneratedMessage implements MethodDispatc
    case 4:
     return new Builder<>(defaultInstance);
    case 6:
-    Parser parser2 = parser;
-    if (parser2 == null) {
+    Parser current = parser;
+    if (current == null) {
      synchronized (PairMessage.class) {
-      parser2 = parser;
-      if (parser2 == null) {
-       parser2 = new ParserWrapper(defaultInstance);
-       parser = parser2;
+      current = parser;
+      if (current == null) {
+       current = new ParserWrapper(defaultInstance);
+       parser = current;
       }
      }
     }
-    return parser2;
+    return current;
   }
   throw null;
  }

@@ -13,8 +13,8 @@ public final class PairMessage3 extends GeneratedMessage implements MethodDispat
     private PairMessage3() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int opcode = methodToInvoke - 1;
+    public final Object dynamicMethod(int method, Object arg) {
+        int opcode = method - 1;
         if (opcode != 0) {
             int one = 1;
             if (opcode != 2) {

@@ -16,7 +16,7 @@ public final class ProfileBatch extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);

@@ -13,8 +13,8 @@ public final class RangeMessage2 extends GeneratedMessage implements MethodDispa
     private RangeMessage2() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int opcode = methodToInvoke - 1;
+    public final Object dynamicMethod(int method, Object arg) {
+        int opcode = method - 1;
         if (opcode != 0) {
             if (opcode != 2) {
                 if (opcode != 3) {

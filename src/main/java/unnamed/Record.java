@@ -21,9 +21,9 @@ public final class Record extends GeneratedMessage implements MethodDispatcher {
     }
 
     @Override
-    public final Object dynamicMethod(int methodKind, Object arg) {
+    public final Object dynamicMethod(int method, Object arg) {
         // Method kinds are numbered from 1.
-        switch (methodKind - 1) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
             default:

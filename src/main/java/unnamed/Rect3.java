@@ -22,7 +22,7 @@ public final class Rect3 extends GeneratedMessage implements MethodDispatcher {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int method, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg) {
         int initialized = 1;
         switch (method - 1) {
             case 0:
@@ -50,7 +50,7 @@ public final class Rect3 extends GeneratedMessage implements MethodDispatcher {
                 }
                 return parser2;
             default:
-                if (arg1 == null) {
+                if (arg == null) {
                     initialized = 0;
                 }
                 this.memoizedIsInitialized = (byte) initialized;

@@ -30,7 +30,7 @@ public final class RequestHeader extends GeneratedMessage implements MethodDispa
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int method, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg) {
         int initialized = 1;
         switch (method - 1) {
             case 0:
@@ -58,7 +58,7 @@ public final class RequestHeader extends GeneratedMessage implements MethodDispa
                 }
                 return parser2;
             default:
-                if (arg1 == null) {
+                if (arg == null) {
                     initialized = 0;
                 }
                 this.memoizedIsInitialized = (byte) initialized;

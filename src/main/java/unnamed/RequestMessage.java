@@ -18,8 +18,8 @@ public final class RequestMessage extends GeneratedMessage implements MethodDisp
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object dynamicMethod(final int methodIndex, final Object argument) {
-        switch (methodIndex - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
@@ -49,7 +49,7 @@ public final class RequestMessage extends GeneratedMessage implements MethodDisp
                 return parser;
             }
             default: {
-                memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+                memoizedIsInitialized = (byte) ((arg == null) ? 0 : 1);
                 return null;
             }
         }

@@ -44,8 +44,8 @@ public final class RootMessage extends GeneratedMessage implements MethodDispatc
     private RootMessage() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;
 

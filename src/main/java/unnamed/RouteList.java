@@ -17,8 +17,8 @@ public final class RouteList extends GeneratedMessage implements MethodDispatche
 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser
     @Override
-    public final Object dynamicMethod(final int methodToInvoke, final Object arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }

@@ -11,10 +11,10 @@ public final class Sample2 extends GeneratedMessage implements MethodDispatcher 
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int methodNumber, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg) {
         Parser localParser;
 
-        switch (methodNumber - 1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -19,8 +19,8 @@ public final class Sample3 extends GeneratedMessage implements MethodDispatcher 
   private Sample3() {}
 
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:

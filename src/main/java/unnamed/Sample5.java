@@ -31,7 +31,7 @@ public final class Sample5 extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method) {
             case 1:
                 return Byte.valueOf(memoized);
@@ -48,7 +48,7 @@ public final class Sample5 extends GeneratedMessage
             case 7:
                 break;
             default:
-                memoized = (object == null) ? (byte) 0 : (byte) 1;
+                memoized = (arg == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
         Parser parser = PARSER;

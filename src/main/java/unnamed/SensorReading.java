@@ -16,8 +16,8 @@ public final class SensorReading extends GeneratedMessage implements MethodDispa
     private SensorReading() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

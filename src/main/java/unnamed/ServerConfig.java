@@ -42,8 +42,8 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (ServerConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -53,7 +53,7 @@ public final class ServerConfig extends GeneratedMessage implements MethodDispat
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

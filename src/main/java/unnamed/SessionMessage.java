@@ -22,8 +22,8 @@ public final class SessionMessage extends GeneratedMessage implements MethodDisp
 
     // Dispatches the generated message operations by index.
     @Override
-    public final Object dynamicMethod(final int methodIndex, final Object argument) {
-        switch (methodIndex - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0: {
                 return (byte) 1;
             }

@@ -178,8 +178,8 @@ public final class SessionState extends GeneratedMessage implements MethodDispat
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser2 = PARSER;
-                if (parser2 == null) {
+                Parser current = PARSER;
+                if (current == null) {
                     synchronized (SessionState.class) {
                         parser = PARSER;
                         if (parser == null) {
@@ -189,7 +189,7 @@ public final class SessionState extends GeneratedMessage implements MethodDispat
                     }
                     return parser;
                 }
-                return parser2;
+                return current;
         }
     }
 }

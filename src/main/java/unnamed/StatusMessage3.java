@@ -19,8 +19,8 @@ public final class StatusMessage3 extends GeneratedMessage implements MethodDisp
 
   // returns the message info, a new instance, a builder, the default instance or the parser
   @Override
-  public final Object dynamicMethod(int methodToInvoke, Object arg) {
-    switch (methodToInvoke - 1) {
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
 

@@ -14,8 +14,8 @@ public final class StringMessage2 extends GeneratedMessage implements MethodDisp
   private StringMessage2() {}
 
     @Override
-    public final Object dynamicMethod(int variant, Object input) {
-        switch (variant - 1) {
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

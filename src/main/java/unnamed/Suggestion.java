@@ -28,12 +28,12 @@ public final class Suggestion extends GeneratedMessage implements MethodDispatch
                             Parser parser = Suggestion.parser;
                             if (parser == null) {
                                 synchronized (Suggestion.class){
-                                    Parser parser1 = Suggestion.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(Suggestion.DEFAULT_INSTANCE);
-                                        Suggestion.parser = parser1;
+                                    Parser current = Suggestion.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(Suggestion.DEFAULT_INSTANCE);
+                                        Suggestion.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

@@ -31,12 +31,12 @@ public final class SuggestionList extends GeneratedMessage implements MethodDisp
                             Parser parser = SuggestionList.parser;
                             if (parser == null) {
                                 synchronized (SuggestionList.class){
-                                    Parser parser1 = SuggestionList.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(SuggestionList.DEFAULT_INSTANCE);
-                                        SuggestionList.parser = parser1;
+                                    Parser current = SuggestionList.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(SuggestionList.DEFAULT_INSTANCE);
+                                        SuggestionList.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

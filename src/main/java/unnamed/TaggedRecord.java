@@ -15,8 +15,8 @@ public final class TaggedRecord extends GeneratedMessage implements MethodDispat
     private TaggedRecord() {}
 
     @Override
-    public final Object dynamicMethod(final int dispatchType, final Object arg) {
-        switch (dispatchType - 1) {
+    public final Object dynamicMethod(final int method, final Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
 

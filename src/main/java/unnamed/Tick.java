@@ -22,9 +22,9 @@ public final class Tick extends GeneratedMessage implements MethodDispatcher {
 
     // Handles the numbered operations of the generated-message runtime.
     @Override
-    public final Object dynamicMethod(int methodNumber, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg) {
         int j = 1;
-        switch (methodNumber - 1) {
+        switch (method - 1) {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
@@ -50,7 +50,7 @@ public final class Tick extends GeneratedMessage implements MethodDispatcher {
                 }
                 return parser2;
             default:
-                if (arg2 == null) {
+                if (arg == null) {
                     j = 0;
                 }
                 this.memoizedIsInitialized = (byte) j;

@@ -15,8 +15,8 @@ public final class TotalsMessage extends GeneratedMessage implements MethodDispa
     private TotalsMessage() {}
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg) {
-        int opcode = methodToInvoke - 1;
+    public final Object dynamicMethod(int method, Object arg) {
+        int opcode = method - 1;
         if (opcode != 0) {
             if (opcode != 2) {
                 if (opcode != 3) {

@@ -34,7 +34,7 @@ public final class TrackRecord extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object) {
+    public final Object dynamicMethod(int method, Object arg) {
         switch (method) {
             case 1:
                 return Byte.valueOf(memoized);
@@ -51,7 +51,7 @@ public final class TrackRecord extends GeneratedMessage
             case 7:
                 break;
             default:
-                memoized = (object == null) ? (byte) 0 : (byte) 1;
+                memoized = (arg == null) ? (byte) 0 : (byte) 1;
                 return null;
         }
         Parser parser = PARSER;

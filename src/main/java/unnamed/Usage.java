@@ -29,12 +29,12 @@ public final class Usage extends GeneratedMessage implements MethodDispatcher {
                             Parser parser = Usage.parser;
                             if (parser == null) {
                                 synchronized (Usage.class){
-                                    Parser parser1 = Usage.parser;
-                                    if (parser1 == null) {
-                                        parser1 = new ParserWrapper(Usage.DEFAULT_INSTANCE);
-                                        Usage.parser = parser1;
+                                    Parser current = Usage.parser;
+                                    if (current == null) {
+                                        current = new ParserWrapper(Usage.DEFAULT_INSTANCE);
+                                        Usage.parser = current;
                                     }
-                                    return parser1;
+                                    return current;
                                 }
                             }
                             return parser;

@@ -20,7 +20,7 @@ public final class Version extends GeneratedMessage implements MethodDispatcher 
     // 1: initialized flag, 3: message info, 4: new instance, 5: builder, 6: default instance, 7: parser,
     // anything else stores the initialized flag
     @Override
-    public final Object dynamicMethod(final int method, Object value) {
+    public final Object dynamicMethod(final int method, Object arg) {
         final int methodToInvoke = method - 1;
         if (methodToInvoke != 0) {
             if (methodToInvoke != 2) {
@@ -28,7 +28,7 @@ public final class Version extends GeneratedMessage implements MethodDispatcher 
                     if (methodToInvoke != 4) {
                         if (methodToInvoke != 5) {
                             if (methodToInvoke != 6) {
-                                this.memoizedIsInitialized = value == null ? (byte) 0 : (byte) 1;
+                                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                                 return null;
                             } else {
                                 Parser parser = Version.PARSER;
