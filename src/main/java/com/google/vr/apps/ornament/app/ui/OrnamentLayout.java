@@ -133,7 +133,7 @@ public final class OrnamentLayout extends RelativeLayout implements DisplayManag
         gestureStateProvider = component.gestureStateProvider;
         // "window" is the window service name; the default display is read from it on every
         // measure and every display change.
-        windowManager = (WindowManager) context.getSystemService("window");
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         getResources().getDimensionPixelOffset(2131165274);
         // Lets this layout follow state changes of the gesture state machine.
         this.gestureStateMachine.listeners.add(this.stateListener);
